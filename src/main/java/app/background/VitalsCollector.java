@@ -1,0 +1,84 @@
+package app.background;
+
+import android.os.BatteryManager;
+import android.os.SystemClock;
+
+import app.coroutine.context.Continuation;
+
+import core.Unit;
+
+import pc.AppStateManager;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+
+import suspending.SuspendLambda;
+
+/**
+ * Takes one sample of battery and usage vitals and publishes it as the current state.
+ */
+public final class VitalsCollector extends SuspendLambda implements Function2 {
+    public final VitalsMonitor this$0;
+
+    public VitalsCollector(VitalsMonitor vitalsMonitor, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = vitalsMonitor;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VitalsMonitor vitalsMonitor = this.this$0;
+        return new VitalsCollector(vitalsMonitor, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VitalsCollector collector = (VitalsCollector) create((AppStateManager) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.firebase.a_2.A(obj);
+        String tag = VitalsMonitor.TAG;
+        VitalsMonitor vitalsMonitor = this.this$0;
+        int batteryLevel = vitalsMonitor.batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        // A rise from charging gives a negative drain and records nothing. lastBatteryLevel
+        // updates only on a drop, so a later fall is measured against the last level that dropped.
+        int drain = vitalsMonitor.lastBatteryLevel - batteryLevel;
+        if (drain > 0) {
+            ArrayList drainEvents = vitalsMonitor.drainEvents;
+            // The rate equals the drop. For example, 50 to 48 gives drain 2 and rate 2.0.
+            drainEvents.add(new BatteryDrainEvent(System.currentTimeMillis(), drain, (float) drain / 1L));
+            // Keep only the latest 100 events.
+            if (drainEvents.size() > 100) {
+                drainEvents.remove(0);
+            }
+            vitalsMonitor.lastBatteryLevel = batteryLevel;
+        }
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        long uptime = elapsedRealtime - vitalsMonitor.appStartTime;
+        long serviceStartTime = vitalsMonitor.foregroundServiceStartTime;
+        long serviceDuration;
+        // A positive start time means the service is running, so its current span is added to the
+        // stored total. For example, 60 s stored plus 30 s running gives 90 s.
+        if (serviceStartTime > 0L) {
+            serviceDuration = elapsedRealtime - serviceStartTime + vitalsMonitor.foregroundServiceDurationMs;
+        } else {
+            serviceDuration = vitalsMonitor.foregroundServiceDurationMs;
+        }
+        float scanPercentage = uptime > 0L ? (float) 0L / uptime * 100 : 0.0F;
+        // A zero uptime yields 0 instead of dividing by zero. For example, 90 s of service over
+        // 180 s of uptime gives 50.0.
+        float servicePercentage = uptime > 0L ? (float) serviceDuration / uptime * 100 : 0.0F;
+        VitalsState vitalsState = new VitalsState(batteryLevel, 0L, scanPercentage, serviceDuration, servicePercentage, 0, uptime, false, serviceStartTime > 0L);
+        vitalsMonitor.vitalsState.setValue(vitalsState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.prinoto.syrirel.customview.SFCompactBold;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Wraps a card and one SFCompactBold text; c() returns the card.
+ */
+public final class CardBoldBinding implements f2.a_2 {
+  @NonNull
+  public final SFCompactBold boldText;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  public CardBoldBinding(@NonNull MaterialCardView card, @NonNull SFCompactBold boldText) {
+    this.card = card;
+    this.boldText = boldText;
+  }
+
+  @Override
+  public final View c() {
+    return card;
+  }
+}

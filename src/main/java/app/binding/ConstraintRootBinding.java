@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.library.R;
+
+public final class ConstraintRootBinding extends RootBaseBinding {
+
+  public long mDirtyFlags = -1L;
+
+  @Override
+  public final boolean F() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  public ConstraintRootBinding(View root) {
+    // One slot and no id map: only the ConstraintLayout root at index 0.
+    this(root, u0.f_2.I(root, 1, null));
+  }
+
+  private ConstraintRootBinding(View root, Object[] bindings) {
+    super(root);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized (this) {
+      // Set before J() runs, so F() reports true until E() clears it.
+      mDirtyFlags = 1L;
+    }
+    J();
+  }
+
+  @Override
+  public final void E() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.prinoto.syrirel.customview.SFProW400;
+import com.prinoto.syrirel.customview.SFProW600;
+
+import bindingcore.BindingBase;
+
+/**
+ * Holds an image, a title and a subtitle, set once and final. It adds no behaviour beyond holding
+ * them.
+ */
+public abstract class ImageTitleSubtitleBaseBinding extends BindingBase {
+	
+	public static final int defaultFlag;
+	
+	public final AppCompatImageView image;
+    public final SFProW600 title;
+    public final SFProW400 subtitle;
+	
+	static {
+		defaultFlag = 0;
+	}
+	
+	public ImageTitleSubtitleBaseBinding(View view, AppCompatImageView image,
+			SFProW600 title, SFProW400 subtitle) {
+		super(null, view, 0);
+		this.image = image;
+        this.title = title;
+        this.subtitle = subtitle;
+	}
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.prinoto.syrirel.customview.SFProW400;
+
+/**
+ * A row binding with one label. c() returns the LinearLayout root.
+ */
+public final class LabelRowBinding implements f2.a_2 {
+  public final LinearLayout rootView;
+
+  public final SFProW400 txtLabel;
+
+  public LabelRowBinding(LinearLayout rootView, SFProW400 txtLabel) {
+    this.rootView = rootView;
+    this.txtLabel = txtLabel;
+  }
+
+  @Override
+  public final View c() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base that keeps the ConstraintLayout root, set once at construction.
+ */
+public abstract class OnboardBaseBinding extends u0.f_2 {
+    public final ConstraintLayout root;
+
+    public OnboardBaseBinding(View view, ConstraintLayout root) {
+        super(null, view, 0);
+        this.root = root;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prinoto.syrirel.customview.RobotoW700;
+
+import app.ui.common.ViewProvider;
+
+/**
+ * Holds a root, a label and an icon exactly as given, with no lookup. getView returns the root.
+ */
+public final class RobotoLabelBinding implements ViewProvider {
+	
+	public final ConstraintLayout rootView;
+	public final RobotoW700 label;
+	public final AppCompatImageView icon;
+	
+	public RobotoLabelBinding(
+	        ConstraintLayout rootView, RobotoW700 label, AppCompatImageView icon) {
+        this.rootView = rootView;
+	    this.label = label;
+	    this.icon = icon;
+	}
+	
+	@Override
+    public final View getView() {
+        return rootView;
+    }
+}

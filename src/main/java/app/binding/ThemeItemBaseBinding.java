@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import u0.f_2;
+
+/**
+ * Base with two image views, stored as passed; bindingId is always 0.
+ */
+public abstract class ThemeItemBaseBinding extends f_2 {
+    public static final int bindingId;
+    public final AppCompatImageView imageView;
+    public final AppCompatImageView checkView;
+
+    static {
+        bindingId = 0;
+    }
+
+    public ThemeItemBaseBinding(
+            View view,
+            AppCompatImageView imageView,
+            AppCompatImageView checkView) {
+        super(null, view, 0);
+        this.imageView = imageView;
+        this.checkView = checkView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import com.prinoto.syrirel.customview.SFProW500;
+import com.prinoto.syrirel.customview.SFProW600;
+
+import u0.f_2;
+
+/**
+ * Base with a title and a body text, stored as passed; bindingId is always 0.
+ */
+public abstract class TwoTextBaseBinding extends f_2 {
+    public static final int bindingId;
+    public final SFProW600 titleText;
+    public final SFProW500 bodyText;
+
+    static {
+        bindingId = 0;
+    }
+
+    public TwoTextBaseBinding(
+            View view,
+            SFProW600 titleText,
+            SFProW500 bodyText) {
+        super(null, view, 0);
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+    }
+}

@@ -1,0 +1,165 @@
+package app.connection
+
+import androidx.fragment.app.j_2
+import com.prinoto.syrirel.main.ui.overview.HomeViewModel
+import com.google.android.gms.internal.ads.ik0
+import app.home.items.ConnectRequestItem
+import app.home.items.ConnectRequestAltItem
+import app.home.items.DeviceRowItem
+import app.home.items.DevicesFoundItem
+import app.home.items.NoDevicesItem
+import app.home.cards.AirPodsCardItem
+import app.home.cards.BatteryDeviceItem
+import app.home.cards.DeviceCardItem
+import app.home.cards.GenericDeviceItem
+import app.device.AirPodsDevice
+import app.device.DeviceEntry
+import app.worker.BatteryDeviceEntry
+import app.pairing.DeviceConnection
+import app.bluetooth.BluetoothManager2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
+import java.time.Instant
+
+/**
+ * The type of value depends on source: 0 and 3 take a Set, 1 a Boolean, 2 an Array of at least
+ * seven entries, and 4 and others a List. A mismatch throws ClassCastException.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal fun HomeViewModel.deviceListFlow(
+    source: Int,
+    value: Any?,
+): Flow<Any?> = flow {
+    when (source) {
+        // A non-empty set gives an empty flow. Connected devices are watched only when the set is
+        // empty.
+        0 -> emitAll(
+            if ((value as Set<*>).isNotEmpty()) flowOf<List<*>>() else ik0(
+                BluetoothManager2.connectedDevices(bluetoothManager), 1, this@deviceListFlow
+            )
+        )
+
+        1 -> emitAll(
+            if (value as Boolean) podMonitor.nearbyPods else MappedPodFlow(podMonitor.connectedPod, 0)
+        )
+
+        2 -> {
+            val args = value as Array<*>
+            // Array positions are fixed: 1 is connections, 2 is found devices, 3 is the details
+            // flag, 5 is Bluetooth readiness and 6 is the current pod.
+            val currentPod = args[6] as DeviceEntry?
+            val bluetoothReady = args[5] as Boolean
+            val showDetails = args[3] as Boolean
+            val foundDevice = args[2] as List<DeviceEntry>
+            val connectedAlias = args[1] as Set<DeviceConnection>
+            val result = mutableListOf<IdentifiedItem>()
+            // Show all connected devices; the first one is marked
+            val connectedItems = connectedAlias.mapIndexed { i, alias ->
+                DeviceRowItem(
+                    i == 0,
+                    alias,
+                    j_2(17, this@deviceListFlow),
+                    HomeAction(this@deviceListFlow, 0),
+                )
+            }
+            result.addAll(connectedItems)
+
+            // At most one prompt goes to position 0, checked in order. A null saved name does not
+            // count as empty.
+            if (connectedAlias.isEmpty()) {
+                if (!bluetoothReady) {
+                    result.add(0, ConnectRequestItem(HomeAction(this@deviceListFlow, 1)))
+                } else if (currentPod == null &&
+                    (generalSettings.savedDeviceName.get() as String?)?.isEmpty() == true
+                ) {
+                    result.add(0, ConnectRequestAltItem(HomeAction(this@deviceListFlow, 2)))
+                } else if (foundDevice.isEmpty()) {
+                    result.add(
+                        0,
+                        NoDevicesItem(HomeAction(this@deviceListFlow, 3), HomeAction(this@deviceListFlow, 4))
+                    )
+                }
+            }
+
+            // Building the cards clears isCantScan even when foundDevice is empty.
+            if (connectedAlias.isEmpty() && bluetoothReady) {
+                val found = ArrayList<IdentifiedItem>(foundDevice.size)
+                for (device in foundDevice) {
+                    val now = Instant.now()
+                    val uuid = device.uuid
+                    val currentUuid = currentPod?.uuid
+                    // Without a current pod no card is marked current.
+                    val isCurrent = if (currentUuid == null) false else uuid == currentUuid
+                    val limitBattery = !preference.isPurchase && appPreference.limitPodBattery
+                    found.add(
+                        when (device) {
+                            is AirPodsDevice -> AirPodsCardItem(
+                                now, device, showDetails, isCurrent,
+                                DeviceAction(this@deviceListFlow, device, 0),
+                                HomeAction(this@deviceListFlow, 5),
+                                limitBattery,
+                                HomeAction(this@deviceListFlow, 6)
+                            )
+
+                            is BatteryDeviceEntry -> BatteryDeviceItem(
+                                now, device, showDetails, isCurrent,
+                                DeviceAction(this@deviceListFlow, device, 1),
+                                HomeAction(this@deviceListFlow, 7),
+                                limitBattery,
+                                HomeAction(this@deviceListFlow, 8)
+                            )
+
+                            else -> GenericDeviceItem(now, device, showDetails, isCurrent)
+                        }
+                    )
+                }
+                preference.isCantScan = false
+                result.addAll(found)
+            }
+
+            // The device count header goes before the first card that is not the current device
+            val headerIndex = result.indexOfFirst { it is DeviceCardItem && !it.isCurrent }
+            if (headerIndex != -1) {
+                result.add(headerIndex, DevicesFoundItem(foundDevice.size))
+            }
+
+            emit(result)
+        }
+
+        // Each showAllDevices change restarts source 1 and cancels the previous inner flow.
+        3 -> emitAll(
+            if ((value as Set<*>).isNotEmpty()) flowOf(emptyList<Any>())
+            else generalSettings.showAllDevices.flow.transformLatest { emitAll(deviceListFlow(1, it)) }
+        )
+
+        4 -> {
+            val types = value as List<*>
+            val device = podMonitor.connectedPod.first()
+            emitAll(
+                if (types.isEmpty() && device == null) {
+                    // Each new connection set re-runs source 0.
+                    connectionTracker.connections.transformLatest { emitAll(deviceListFlow(0, it)) }
+                } else {
+                    flowOf(types)
+                }
+            )
+        }
+
+        else -> {
+            val headers = value as List<*>
+            emitAll(
+                if (headers.isEmpty()) {
+                    // An empty list completes without emitting.
+                    flowOf<Any>()
+                } else {
+                    generalSettings.savedDeviceName.flow.transformLatest(DeviceNameTransform(null, headers, 0))
+                }
+            )
+        }
+    }
+}

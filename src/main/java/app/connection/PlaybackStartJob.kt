@@ -1,0 +1,29 @@
+package app.connection
+
+import android.media.MediaPlayer
+import com.prinoto.syrirel.main.ui.overview.HomeViewModel
+import kotlinx.coroutines.flow.first
+
+/**
+ * Emits true and plays nothing when no pod is connected and isCantScan is unset; otherwise emits
+ * false before starting playback.
+ */
+internal suspend fun HomeViewModel.fadeVolume(mediaPlayer: MediaPlayer?, player: Float, maxVolume: Float) {
+    val connected = podMonitor.connectedPod.first()
+    if (connected == null && !preference.isCantScan) {
+        eventChannel.emit(true)
+    } else {
+        eventChannel.emit(false)
+        val controller = mediaControl
+        // Remember the music volume once, then raise it to the maximum
+        if (controller.savedVolume == null) {
+            // Stored only while null, so a repeated call never saves the already-raised maximum as
+            // the original level.
+            controller.savedVolume = controller.audioManager.getStreamVolume(3)
+            val audioManager = controller.audioManager
+            audioManager.setStreamVolume(3, audioManager.getStreamMaxVolume(3), 1)
+        }
+        mediaPlayer?.setVolume(player, maxVolume)
+        mediaPlayer?.start()
+    }
+}

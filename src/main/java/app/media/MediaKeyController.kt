@@ -1,0 +1,39 @@
+package app.media
+
+import android.media.AudioManager
+import android.os.SystemClock
+import android.view.KeyEvent
+import debug.DebugLog
+import kotlinx.coroutines.delay
+import util.KeyBuilder
+
+/**
+ * Dispatches media key presses through the [AudioManager].
+ */
+class MediaKeyController(val audioManager: AudioManager) {
+
+  @Volatile
+  var lastKey: Int? = null
+  /** Sends a key down event and, 100 ms later, the matching key up event. */
+  suspend fun sendKeyPress(key: Int) {
+    // The log text is built only when debug logging is on.
+    if (DebugLog.isEnabled()) {
+      val str = StringBuilder()
+      str.append("Sending up+down KeyEvent: ")
+      str.append(key)
+      DebugLog.log(2, TAG, str.toString())
+    }
+    val eventTime = SystemClock.uptimeMillis()
+    audioManager.dispatchMediaKeyEvent(KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, key, 0))
+    // Cancellation during this delay throws, so the down event is sent without its matching up
+    // event.
+    delay(100)
+    audioManager.dispatchMediaKeyEvent(
+      KeyEvent(eventTime + 100, eventTime + 100, KeyEvent.ACTION_UP, key, 0)
+    )
+  }
+
+  companion object {
+    val TAG: String? = KeyBuilder.build("MediaControl")
+  }
+}

@@ -1,0 +1,37 @@
+package app.monitor;
+
+import app.mode.PodMode;
+import ec.Function4;
+import java.util.List;
+import ub.Unit;
+import app.coroutine.context.Continuation;
+import yb.CoroutineSingletons;
+import zb.SuspendLambda;
+
+public final class ModeListCoroutine extends SuspendLambda implements Function4 {
+    public List components;
+    public PodMode mode;
+    public String name;
+
+    public ModeListCoroutine(final Continuation continuation) {
+        super(4, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+        // A fresh instance per call, so concurrent emissions never share the three fields.
+        // Arguments are cast by position, and a wrong type throws ClassCastException.
+        final ModeListCoroutine modeListCoroutine = new ModeListCoroutine((Continuation) o4);
+        modeListCoroutine.mode = (PodMode) o;
+        modeListCoroutine.name = (String) o2;
+        modeListCoroutine.components = (List) o3;
+        return modeListCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.firebase.a_2.A(o);
+        return com.google.firebase.a_2.q(this.mode, this.name, this.components);
+    }
+}

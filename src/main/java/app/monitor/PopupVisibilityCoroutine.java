@@ -1,0 +1,54 @@
+package app.monitor;
+
+import app.popup.PopupHide;
+import app.popup.PopupShow;
+import app.popup.PopupState;
+import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
+import ec.Function2;
+import pc.CoroutineScope;
+import ub.Unit;
+import app.coroutine.context.Continuation;
+import yb.CoroutineSingletons;
+import zb.SuspendLambda;
+
+// Shows or hides the worker's popup for the emitted popup state.
+public final class PopupVisibilityCoroutine extends SuspendLambda implements Function2 {
+    public final PopupState config;
+    public final MonitorWorker coroutine;
+
+    public PopupVisibilityCoroutine(final PopupState config, final MonitorWorker coroutine, final Continuation continuation) {
+        this.config = config;
+        this.coroutine = coroutine;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new PopupVisibilityCoroutine(this.config, this.coroutine, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The state is fixed at construction; each invoke runs a fresh copy at once and always
+        // returns Unit.
+        final PopupVisibilityCoroutine popupVisibilityCoroutine = (PopupVisibilityCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
+        popupVisibilityCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.firebase.a_2.A(o);
+        final PopupState config = this.config;
+        // PopupShow updates the popup with its data and PopupHide dismisses it; any other state
+        // does nothing.
+        if (config instanceof PopupShow) {
+            this.coroutine.lowBatteryPopup.update(((PopupShow) config).data);
+        }
+        else if (config instanceof PopupHide) {
+            this.coroutine.lowBatteryPopup.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.monitor;
+
+import app.logging.DebugLog;
+import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
+import ec.Function2;
+import java.util.HashMap;
+import m2.c0_2;
+import m2.i_2;
+import m2.u;
+import m2.v_2;
+import pc.CoroutineScope;
+import ub.Unit;
+import app.coroutine.context.Continuation;
+import yb.CoroutineSingletons;
+import zb.SuspendLambda;
+
+// Enqueues the monitor worker as unique work.
+public final class StartMonitorCoroutine extends SuspendLambda implements Function2 {
+    public final boolean config;
+    public final MonitorControlConfig coroutine;
+
+    public StartMonitorCoroutine(final MonitorControlConfig o, final boolean b, final Continuation continuation) {
+        this.coroutine = o;
+        this.config = b;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new StartMonitorCoroutine(this.coroutine, this.config, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Runs the body at once on a fresh copy and always returns Unit, so callers never receive
+        // a suspension marker.
+        final StartMonitorCoroutine startMonitorCoroutine = (StartMonitorCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
+        startMonitorCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.google.firebase.a_2.A(o);
+        // Worker input starts from an empty map; it is set on the builder before a() so that the
+        // built request carries it.
+        final i_2 data = new i_2(new HashMap<>());
+        i_2.c(data);
+        final String tag = MonitorControlConfig.TAG;
+        if (DebugLog.isEnabled()) {
+            final StringBuilder sb = new StringBuilder("Worker data: ");
+            sb.append(data);
+            DebugLog.log(1, tag, sb.toString());
+        }
+        final c0_2 builder = new u(MonitorWorker.class);
+        builder.b.e = data;
+        final v_2 request = builder.a();
+        if (DebugLog.isEnabled()) {
+            final StringBuilder sb2 = new StringBuilder("Worker request: ");
+            sb2.append(request);
+            DebugLog.log(1, tag, sb2.toString());
+        }
+        // The same fixed unique name is used on every start; config true passes 1 and false passes
+        // 2.
+        this.coroutine.workerManager.b("com.prinoto.syrirel.monitor.worker", !this.config ? 2 : 1, request);
+        if (DebugLog.isEnabled()) {
+            DebugLog.log(2, tag, "Monitor start request send.");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.renewal
+
+import com.prinoto.syrirel.managersubscription.ManagerSubscriptionActivity
+import com.prinoto.library.ZennoToConfigValue
+
+class RenewalLoader(
+    private val activity: ManagerSubscriptionActivity,
+    private val products: List<ZennoToConfigValue>,
+) {
+    /**
+     * Suspends while collecting. Every emission rebuilds the activity's list.
+     */
+    suspend fun load() {
+        activity.viewModel
+            .productDetailsReadOnly
+            .collect(RenewalCollector(activity, products))
+    }
+}

@@ -1,0 +1,90 @@
+package app.renewal;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.binding.SubscriptionManagerBaseBinding;
+
+import com.prinoto.syrirel.managersubscription.ManagerSubscriptionActivity;
+
+import pc.AppStateManager;
+
+import ec.p_2;
+
+import fc.i_2;
+
+import java.util.ArrayList;
+
+import recycler.ItemAdapter;
+
+import subscriptionlist.SubscriptionAdapter;
+
+import ub.s_2;
+
+import app.coroutine.context.d_2;
+
+import zb.g_2;
+
+/**
+ * Coroutine body that makes the subscription screen match activity.subscriptions. It shows either
+ * the empty-state text or the list group, never both.
+ */
+public final class SubscriptionListUpdater extends g_2 implements p_2 {
+    public final ManagerSubscriptionActivity activity;
+
+    public SubscriptionListUpdater(ManagerSubscriptionActivity managerSubscriptionActivity, d_2 continuation) {
+        super(2, continuation);
+        this.activity = managerSubscriptionActivity;
+    }
+
+    @Override
+    public final d_2 c(Object obj, d_2 continuation) {
+        return new SubscriptionListUpdater(this.activity, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Each invocation runs the body of a new instance at once. The AppStateManager argument
+        // does not affect the result.
+        SubscriptionListUpdater subscriptionListUpdater = (SubscriptionListUpdater) c((AppStateManager) obj, (d_2) obj2);
+        s_2 unit = s_2.a;
+        subscriptionListUpdater.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        com.google.firebase.a_2.A(obj);
+        int flags = ManagerSubscriptionActivity.stableFlags;
+        ManagerSubscriptionActivity managerSubscriptionActivity = this.activity;
+        SubscriptionManagerBaseBinding subscriptionManagerBaseBinding = managerSubscriptionActivity.activityManagerSubscriptionBinding;
+        SubscriptionAdapter subscriptionAdapter = null;
+        // If the binding is not set yet, this ends in an exception before any view is touched.
+        if (subscriptionManagerBaseBinding == null) {
+            i_2.k0("activityManagerSubscriptionBinding");
+            throw null;
+        }
+        ArrayList arrayList = managerSubscriptionActivity.subscriptions;
+        boolean isEmpty = arrayList.isEmpty();
+        View textView = subscriptionManagerBaseBinding.cancelText;
+        i_2.v("txtManagerNotSubscription", textView);
+        // 0 is View.VISIBLE and 8 is View.GONE, so the text and the group always get opposite
+        // values.
+        textView.setVisibility(isEmpty ? 0 : 8);
+        Group group = subscriptionManagerBaseBinding.subscriptionGroup;
+        i_2.v("group", group);
+        group.setVisibility(!isEmpty ? 0 : 8);
+        ItemAdapter adapter = subscriptionManagerBaseBinding.subscriptionList.getAdapter();
+        // If the adapter is missing or of another type, visibility is still updated but the rows
+        // are not refreshed.
+        if (adapter instanceof SubscriptionAdapter) {
+            subscriptionAdapter = (SubscriptionAdapter) adapter;
+        }
+        if (subscriptionAdapter != null) {
+            subscriptionAdapter.submitItems(arrayList);
+            subscriptionAdapter.notifyChanged();
+        }
+        return s_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.zennoto;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.ConfigHolder;
+
+import app.binding.ItemZennoToTwoBinding;
+
+import app.chooser.ItemClickDispatcher;
+
+import com.prinoto.syrirel.R;
+import com.prinoto.syrirel.customview.SFProW400;
+
+import q1.t1_2;
+
+public final class PlanAdapter extends com.google.firebase.a_2 {
+
+    public PlanCallbacks callbacks;
+
+    @Override
+    public final void t(t1_2 recyclerViewHolder, Object obj) {
+        ConfigHolder holder = (ConfigHolder) recyclerViewHolder;
+        PlanOption item = (PlanOption) obj;
+        fc.i_2.w("item", item);
+        // Set on every bind so the listener carries the current item, not one from an earlier
+        // bind.
+        holder.a.setOnClickListener(new ItemClickDispatcher(this, 6, item));
+        u0.f_2 viewDataBinding = holder.provider;
+        // Any other binding type skips all text and selection updates.
+        ItemZennoToTwoBinding itemBinding = viewDataBinding instanceof ItemZennoToTwoBinding ? (ItemZennoToTwoBinding) viewDataBinding : null;
+        if (itemBinding != null) {
+            itemBinding.titleFont.setText(item.description);
+            itemBinding.icon.setSelected(item.selected);
+            SFProW400 sFProW400 = itemBinding.descriptionFont;
+            // titleFont gets description, priceFont gets title and descriptionFont gets price. The
+            // size is in pixels (unit 0) from x20sp when selected, else x18sp.
+            sFProW400.setTextSize(0, sFProW400.getContext().getResources().getDimension(item.selected ? R.dimen.x20sp : R.dimen.x18sp));
+            itemBinding.priceFont.setText(item.title);
+            sFProW400.setText(item.price);
+        }
+    }
+
+    @Override
+    public final ConfigHolder u(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        fc.i_2.w("parent", recyclerView);
+        int staticValue = ItemZennoToTwoBinding.z;
+        DataBinderMapperImpl dataBinderMapperImpl = u0.b_2.a;
+        // Inflated without attaching to the parent, since RecyclerView attaches rows itself.
+        ItemZennoToTwoBinding itemBinding = (ItemZennoToTwoBinding) u0.f_2.G(layoutInflater, R.layout.item_direct_store_two, recyclerView, false, null);
+        fc.i_2.v("inflate(inflater, parent, false)", itemBinding);
+        return new ConfigHolder(itemBinding);
+    }
+}

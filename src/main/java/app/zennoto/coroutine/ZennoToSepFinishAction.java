@@ -1,0 +1,57 @@
+package app.zennoto.coroutine;
+
+import com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity;
+
+import ec.a_2;
+
+import fc.j_2;
+
+import ub.s_2;
+
+/**
+ * Callback that finishes the activity. Every index takes the same path, so index does not change
+ * the outcome.
+ */
+public final class ZennoToSepFinishAction extends j_2 implements a_2 {
+    public final int index;
+    public final ZennoToSepActivity activity;
+
+    public ZennoToSepFinishAction(ZennoToSepActivity zennoToSepActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = zennoToSepActivity;
+    }
+
+    public final void finishActivity() {
+        int index = this.index;
+        ZennoToSepActivity zennoToSepActivity = this.activity;
+        switch (index) {
+            case 0:
+                zennoToSepActivity.finish();
+                break;
+            case 1:
+                zennoToSepActivity.finish();
+                break;
+            default:
+                zennoToSepActivity.finish();
+                break;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        int index = this.index;
+        s_2 unit = s_2.a;
+        switch (index) {
+            case 0:
+                finishActivity();
+                return unit;
+            case 1:
+                finishActivity();
+                return unit;
+            default:
+                finishActivity();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.prinoto.syrirel.base;
+
+import androidx.annotation.Keep;
+
+import com.prinoto.library.EventTracking;
+
+import maps.MapHelper;
+
+import pair.BatteryPairHolder;
+
+@Keep
+public final class GuideViewTracking extends EventTracking {
+
+    public GuideViewTracking(String str) {
+        // Uses the same "screen" key as GuideClickTracking and AppScreenViewTracking.
+        super("guide_view", MapHelper.singletonMap(new BatteryPairHolder("screen", str)));
+    }
+}

@@ -1,0 +1,19 @@
+package com.prinoto.syrirel.base;
+
+import androidx.annotation.Keep;
+
+import collections.SingletonMaps;
+
+import com.prinoto.library.EventTracking;
+
+import pairs.BatteryPairHolder;
+
+@Keep
+public final class TunningViewTracking extends EventTracking {
+    /**
+     * Sends tunning_view, spelled as written, with the screen under the key screen.
+     */
+    public TunningViewTracking(String screen) {
+        super("tunning_view", SingletonMaps.mapOf(new BatteryPairHolder("screen", screen)));
+    }
+}

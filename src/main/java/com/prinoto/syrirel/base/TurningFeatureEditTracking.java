@@ -1,0 +1,19 @@
+package com.prinoto.syrirel.base;
+
+import androidx.annotation.Keep;
+
+import collections.SingletonMaps;
+
+import com.prinoto.library.EventTracking;
+
+import pairs.BatteryPairHolder;
+
+@Keep
+public final class TurningFeatureEditTracking extends EventTracking {
+    /**
+     * Sends tuning_feature_edit, and the typeEdit argument goes under the key feature_edited.
+     */
+    public TurningFeatureEditTracking(String typeEdit) {
+        super("tuning_feature_edit", SingletonMaps.mapOf(new BatteryPairHolder("feature_edited", typeEdit)));
+    }
+}

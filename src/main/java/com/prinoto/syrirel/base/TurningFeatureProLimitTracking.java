@@ -1,0 +1,19 @@
+package com.prinoto.syrirel.base;
+
+import androidx.annotation.Keep;
+
+import collections.SingletonMaps;
+
+import com.prinoto.library.EventTracking;
+
+import pairs.BatteryPairHolder;
+
+@Keep
+public final class TurningFeatureProLimitTracking extends EventTracking {
+    /**
+     * Sends tuning_feature_pro_limit, and the typeEdit argument goes under the key feature_limit.
+     */
+    public TurningFeatureProLimitTracking(String typeEdit) {
+        super("tuning_feature_pro_limit", SingletonMaps.mapOf(new BatteryPairHolder("feature_limit", typeEdit)));
+    }
+}

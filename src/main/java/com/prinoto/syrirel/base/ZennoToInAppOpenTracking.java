@@ -1,0 +1,18 @@
+package com.prinoto.syrirel.base;
+
+import androidx.annotation.Keep;
+
+import com.prinoto.library.EventTracking;
+
+import maps.MapHelper;
+
+import pair.BatteryPairHolder;
+
+@Keep
+public final class ZennoToInAppOpenTracking extends EventTracking {
+
+    public ZennoToInAppOpenTracking(String str) {
+        // Same "ds_condition" key as the other direct-store events; keep them spelled alike.
+        super("ds_in_app_open", MapHelper.singletonMap(new BatteryPairHolder("ds_condition", str)));
+    }
+}

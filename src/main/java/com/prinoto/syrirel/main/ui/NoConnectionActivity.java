@@ -1,0 +1,23 @@
+package com.prinoto.syrirel.main.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.prinoto.syrirel.R;
+
+import app.binding.RootBaseBinding;
+
+import u0.b_2;
+
+/**
+ * Sets the no-connection layout as content through data binding. No listeners or data are
+ * attached.
+ */
+public final class NoConnectionActivity extends AppCompatActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RootBaseBinding binding = (RootBaseBinding) b_2.b(this, R.layout.activity_no_connection);
+    }
+}

@@ -1,0 +1,117 @@
+package com.prinoto.syrirel.main.ui.overview;
+
+import app.bluetooth.BluetoothManager2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ads2.AdManager;
+
+import com.google.android.gms.internal.play_billing.ViewModelFactoryHelper;
+import com.google.firebase.Preconditions;
+
+import connection.FragmentInjector;
+
+import managers.FragmentComponents;
+import managers.HiltContextWrapper;
+
+import app.di.AppComponentBuilder;
+import di.SingletonComponentImpl;
+
+import contexts.ContextUtils;
+
+import components.GeneratedComponentProvider;
+
+/**
+ * Adds Hilt component creation and field injection to DeviceSelectionDialogFragment.
+ */
+public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment implements GeneratedComponentProvider {
+    public HiltContextWrapper componentManager;
+    public volatile FragmentComponents generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean isContextReady = false;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock ensure only one
+        // FragmentComponents is created even with concurrent callers.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns the Hilt wrapper instead of the raw context once attached, or once
+        // initComponentManager has recorded the base as a fragment context. Before that it returns
+        // null.
+        if (super.getContext() != null || this.isContextReady) {
+            initComponentManager();
+            HiltContextWrapper componentManager = this.componentManager;
+            return componentManager;
+        }
+        return null;
+    }
+
+    public final void initComponentManager() {
+        // Runs once. Later calls keep the first wrapper, which the onAttach(Activity) check relies
+        // on.
+        if (this.componentManager == null) {
+            this.componentManager = new HiltContextWrapper(super.getContext(), this);
+            this.isContextReady = ContextUtils.isFragmentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper contextWrapper = this.componentManager;
+        // Re-attaching to a different activity fails here, because the wrapper from the first
+        // attach would be stale.
+        Preconditions.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    public final void inject() {
+        // The flag makes injection happen once, even though both onAttach overloads can run for
+        // the same attach.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            DeviceSelectionDialogFragment fragment = (DeviceSelectionDialogFragment) this;
+            SingletonComponentImpl singletonComponent = ((AppComponentBuilder) fragmentInjector).singletonComponent;
+            fragment.bluetoothManager = (BluetoothManager2) singletonComponent.bluetoothManagerProvider.get();
+            AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
+        }
+    }
+}

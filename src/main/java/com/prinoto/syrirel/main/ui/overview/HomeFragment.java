@@ -1,0 +1,214 @@
+package com.prinoto.syrirel.main.ui.overview;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.t1_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.AdManager;
+import app.ads2.AnalyticsTracker;
+import app.ads2.BillingManager;
+
+import bindings.BindingMode;
+
+import callbacks.PermissionCallback;
+
+import com.prinoto.syrirel.R;
+import com.prinoto.syrirel.base.AppPreference;
+import com.google.android.gms.internal.measurement.h3_2;
+
+import app.connection.FragmentFlowCollector;
+import app.connection.HomeClickListener;
+import app.connection.HomeDataObserver;
+import app.connection.HomeDialogCallback;
+import app.connection.KoinDependencyProvider;
+import app.connection.OverviewAdapter;
+
+import databinding.MainFragmentBinding;
+
+import delegates.ViewBindingDelegate;
+
+import fc.i_2;
+import fc.m_2;
+import fc.r;
+
+import kc.f_2;
+
+import logging.DebugLog;
+
+import observers.ObserverWrapper;
+
+import r8.e_2;
+
+import settings.GeneralSettings;
+
+import app.main.tabs.KoinServiceLocator;
+
+import belmenix.CreationExtrasLambda;
+import belmenix.ViewModelFactoryLambda;
+import belmenix.ViewModelOwnerLambda;
+import belmenix.ViewModelStoreLambda;
+
+import ub.c_2;
+
+import pc.BaseObject;
+
+import view.compat.a_2;
+
+/**
+ * Home screen. Collaborators resolve lazily on first getValue(); the adapter must be assigned
+ * before the view is created.
+ */
+public final class HomeFragment extends Hilt_HomeFragment {
+    /**
+     * Property metadata for uiBinding; getUi() reads index 0, so this array must keep the binding
+     * entry first.
+     */
+    public static final f_2[] delegatedProperties = {new m_2(HomeFragment.class, "getUi()Lcom/prinoto/syrirel/databinding/MainFragmentBinding;")};
+    public OverviewAdapter adapter;
+    public boolean hasPendingState;
+    public GeneralSettings generalSettings;
+    public MediaPlayer mediaPlayer;
+    public e.d_2 permissionLauncher;
+    public boolean awaitingPermission;
+    /**
+     * SYNCHRONIZED lazy: the lookup runs once, on first getValue(), even if several threads ask at
+     * once.
+     */
+    public final c_2 sharedStateDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinServiceLocator(this, 28));
+    public final c_2 appPreferenceDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinServiceLocator(this, 29));
+    public final c_2 adsManagerDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 0));
+    public final c_2 bluetoothDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
+    public final c_2 podStateDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
+    public final c_2 generalSettingsDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 3));
+    public final c_2 debugSettingsDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
+    public final c_2 mediaControlDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
+    public final ViewBindingDelegate uiBinding;
+    public final x1_2 viewModelDelegate;
+
+    public HomeFragment() {
+        super(Integer.valueOf(R.layout.main_fragment));
+        t1_2 ownerProducer = new t1_2(this, 3);
+        // Unlike the fields above, the view model owner uses the NONE mode, with no
+        // synchronization.
+        c_2 viewModelOwner = e_2.A(ub.d_2.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
+        this.viewModelDelegate = a_2.h(this, r.a(HomeViewModel.class), new ViewModelStoreLambda(viewModelOwner, 2), new CreationExtrasLambda(viewModelOwner, 2), new ViewModelFactoryLambda(this, viewModelOwner, 2));
+        this.uiBinding = new ViewBindingDelegate(BindingMode.BIND, BindingMode.UNBIND);
+    }
+
+    /**
+     * Static accessor that takes the fragment as its argument, so code outside the instance can
+     * reach the lazily resolved value.
+     */
+    public static final AnalyticsTracker getPodState(HomeFragment homeFragment) {
+        return (AnalyticsTracker) homeFragment.podStateDelegate.getValue();
+    }
+
+    public final AdManager getAdsManager() {
+        return (AdManager) this.adsManagerDelegate.getValue();
+    }
+
+    public final AppPreference getAppPreference() {
+        return (AppPreference) this.appPreferenceDelegate.getValue();
+    }
+
+    @Override
+    public final MainFragmentBinding getUi() {
+        return (MainFragmentBinding) this.uiBinding.getValue(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public final HomeViewModel getVm() {
+        return (HomeViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Restores the flag after recreation; on a first creation there is no bundle and it starts
+        // false.
+        this.awaitingPermission = bundle == null ? false : bundle.getBoolean("awaitingPermission");
+        // MediaPlayer.create can return null, so every later use, including onDestroy, must allow
+        // for a missing player.
+        this.mediaPlayer = MediaPlayer.create(getContext(), R.raw.finder);
+        // Registered in onCreate because result launchers have to be registered before the
+        // fragment reaches STARTED.
+        e.d_2 registerForActivityResult = registerForActivityResult(new f.c_2(0), new PermissionCallback(7, this));
+        i_2.v("registerForActivityResul\u2026lt(granted)\n            }", registerForActivityResult);
+        this.permissionLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Release before dropping the reference so the player's native resources are freed;
+        // nulling it keeps a released player from being used again.
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        this.mediaPlayer = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The flag is cleared before the recheck, so one pending request triggers a single
+        // recheck, not one per resume.
+        if (this.awaitingPermission) {
+            this.awaitingPermission = false;
+            if (DebugLog.isEnabled()) {
+                DebugLog.log(2, "PRINOTO:".concat(BaseObject.tagOf(this)), "awaitingPermission=true");
+            }
+            getVm().recheck2(true);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // Stores the flag that onCreate reads back, so a pending permission request survives
+        // recreation.
+        i_2.w("outState", bundle);
+        bundle.putBoolean("awaitingPermission", this.awaitingPermission);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        i_2.w("view", view);
+        super.onViewCreated(view, bundle);
+        MainFragmentBinding dataSource = getUi();
+        RecyclerView recyclerView = dataSource.list;
+        i_2.v("list", recyclerView);
+        // Every listener and observer below needs the adapter; without one, i_2.k0 is called and
+        // the method never returns normally.
+        OverviewAdapter overviewAdapter = this.adapter;
+        if (overviewAdapter != null) {
+            BaseObject.setupRecycler(recyclerView, overviewAdapter, false);
+            dataSource.turningIcon.setOnClickListener(new HomeClickListener(this, 0));
+            dataSource.settingIcon.setOnClickListener(new HomeClickListener(this, 1));
+            dataSource.premiumAnimation.setOnClickListener(new HomeClickListener(this, 2));
+            dataSource.syrirelBottomCard.setOnClickListener(new HomeClickListener(this, 3));
+            dataSource.connectionGuide.setOnClickListener(new HomeClickListener(this, 4));
+            // All subscriptions use getViewLifecycleOwner(), not the fragment, so they are tied to
+            // this view instance and not to the fragment's longer lifecycle.
+            getVm().uiStateFlow.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 0)));
+            getVm().loadingState.d(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 2)));
+            getVm().bannerState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 1)));
+            getVm().connectionState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 2)));
+            getVm().volumeState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 3)));
+            getVm().noiseState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 4)));
+            getVm().actionEvent.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDialogCallback(this, 0)));
+            ((BillingManager) this.sharedStateDelegate.getValue()).purchasedLiveData.d(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 7)));
+            g0_2 lifecycleScope = a_2.m(this);
+            // The flow collector runs in the fragment's lifecycle scope and is cancelled with it.
+            h3_2.z(lifecycleScope, null, 0, new androidx.lifecycle.d0_2(lifecycleScope, new FragmentFlowCollector(this, null), null), 3);
+            return;
+        }
+        i_2.k0("adapter");
+        throw null;
+    }
+}

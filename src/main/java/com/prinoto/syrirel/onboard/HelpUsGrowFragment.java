@@ -1,0 +1,125 @@
+package com.prinoto.syrirel.onboard;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ads2.AnalyticsTracker;
+
+import binding.BindingBase;
+
+import com.prinoto.syrirel.R;
+import com.prinoto.syrirel.base.AppScreenViewTracking;
+import com.prinoto.syrirel.customview.SFProW400;
+import com.prinoto.library.base.BaseFragment;
+import com.google.android.gms.internal.measurement.CoroutineLauncher;
+
+import view.compat.CompatUtils;
+
+import app.connection.KoinDependencyProvider;
+
+import fonts.FontLoader;
+
+import app.onboard.handlers.HelpUsGrowClickListener;
+import handlers.HelpUsGrowCoroutine;
+
+import app.binding.ImageTitleBaseBinding;
+
+import lazy.LazyMode;
+import lazy.LazyPreferenceHolder;
+
+import lazyinit.LazyFactory;
+
+import runtime.NullChecks;
+
+import strings.StringUtils;
+
+/**
+ * Rating screen of the onboarding flow. One sentence inside the body text is drawn with the style
+ * of a bundled font.
+ */
+public final class HelpUsGrowFragment extends BaseFragment {
+    public ImageTitleBaseBinding binding;
+    /**
+     * Resolved on the first getValue() and reused after that. SYNCHRONIZED lets that first
+     * resolution run only once, even across threads.
+     */
+    public final LazyPreferenceHolder trackerLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 15));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameter("inflater", inflater);
+        ImageTitleBaseBinding imageTitleBaseBinding = (ImageTitleBaseBinding) BindingBase.inflate(inflater, R.layout.fragment_help_us_grow, container, false, null);
+        this.binding = imageTitleBaseBinding;
+        if (imageTitleBaseBinding != null) {
+            imageTitleBaseBinding.setLifecycleOwner(this);
+        }
+        ImageTitleBaseBinding imageTitleBaseBinding2 = this.binding;
+        if (imageTitleBaseBinding2 != null) {
+            return imageTitleBaseBinding2.root;
+        }
+        // When this returns null there is no view, and onViewCreated is not called for it.
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // After this, anything still running sees a null binding and must skip UI work.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter("view", view);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.trackerLazy.getValue();
+        analyticsTracker.logEvent(new AppScreenViewTracking("obrating"));
+        ImageTitleBaseBinding imageTitleBaseBinding = this.binding;
+        if (imageTitleBaseBinding != null) {
+            imageTitleBaseBinding.title.setOnClickListener(new HelpUsGrowClickListener(this, 0));
+            imageTitleBaseBinding.image.setOnClickListener(new HelpUsGrowClickListener(this, 1));
+            String string = getResources().getString(R.string.msg_rating_content);
+            NullChecks.checkExpression("resources.getString(R.string.msg_rating_content)", string);
+            String string2 = getResources().getString(R.string.msg_your_support_is_greatly_appreciated);
+            NullChecks.checkExpression("resources.getString(R.st\u2026t_is_greatly_appreciated)", string2);
+            // Start of the highlighted sentence inside the full text, or negative when it does not
+            // occur.
+            int index = StringUtils.indexOf(string, string2, 0, false, 6);
+            SFProW400 sFProW400 = imageTitleBaseBinding.txtContent;
+            Context context = sFProW400.getContext();
+            NullChecks.checkExpression("txtContent.context", context);
+            // The end comes from the raw index. Index 20 with a 30-char highlight gives end 50.
+            // With index -1 the end is 29 while the start falls back to 0.
+            int length = string2.length() + index;
+            int fontId = R.font.sf_compact_rounded_bold;
+            SpannableString spannableString = new SpannableString(string);
+            Typeface font = FontLoader.getFont(context, fontId);
+            StyleSpan span;
+            if (font != null) {
+                // Only the typeface's style flags, such as bold, go into the span. The font face
+                // itself is not applied.
+                int style = font.getStyle();
+                span = new StyleSpan(style);
+            } else {
+                span = null;
+            }
+            // When the highlighted part is not found, the span starts at the beginning.
+            Integer valueOf = Integer.valueOf(index);
+            if (valueOf.intValue() < 0) {
+                valueOf = null;
+            }
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+            // extend the span.
+            spannableString.setSpan(span, valueOf != null ? valueOf.intValue() : 0, length, 33);
+            sFProW400.setText(spannableString);
+        }
+        // The scope comes from the fragment itself, not from getViewLifecycleOwner() as in
+        // NativeAdFragment, so the launched code must check binding for null.
+        CoroutineLauncher.launch(CompatUtils.getLifecycleCoroutineScope(this), null, 0, new HelpUsGrowCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,73 @@
+package com.prinoto.syrirel.onboard;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import windowinsets.WindowInsetsHandler;
+
+import colors.ColorResolver;
+
+import app.ads2.AdViewModel;
+
+import com.prinoto.syrirel.R;
+import com.prinoto.library.base.BaseActivity;
+
+import runtime.NullChecks;
+
+import app.connection.KoinDependencyProvider;
+
+import insets.InsetsHelper;
+import insets.InsetsRequester;
+
+import lazyinit.LazyFactory;
+
+import handlers.OnboardStateHandler;
+
+import observer.ObserverAdapter;
+
+import binding.BindingBase;
+import binding.BindingHolder;
+
+import lazy.LazyPreferenceHolder;
+import lazy.LazyMode;
+
+import app.binding.ConstraintBaseBinding;
+
+/**
+ * Hosts the onboarding flow and reacts to events posted by the ad view model.
+ */
+public final class OnboardActivity extends BaseActivity {
+    /**
+     * Each dependency is resolved on its first getValue(), not when the activity is constructed.
+     */
+    public final LazyPreferenceHolder firstDependencyLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
+    public final LazyPreferenceHolder secondDependencyLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
+    public final LazyPreferenceHolder thirdDependencyLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
+
+    {
+        // A fourth lazy dependency is created but not kept.
+        LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 20));
+    }
+
+    /**
+     * Observing with this activity as owner means events are delivered only while it is at least
+     * started, and observation ends on destroy.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setStatusBarColor(ColorResolver.resolve(this, R.color.color_primary));
+        BindingBase contentView = BindingHolder.setContentView(this, R.layout.activity_onboard);
+        NullChecks.checkExpression("setContentView(this, R.layout.activity_onboard)", contentView);
+        ConstraintLayout constraintLayout = ((ConstraintBaseBinding) contentView).rootView;
+        NullChecks.checkExpression("activityOnboardBinding.rootView", constraintLayout);
+        // requestApply right after setting the listener makes it run for the current insets
+        // instead of waiting for the next change.
+        InsetsHelper.setApplyListener(constraintLayout, new WindowInsetsHandler(true));
+        InsetsRequester.requestApply(constraintLayout);
+        ((LiveData) ((AdViewModel) this.adViewModelLazy.getValue()).events)
+                .observe(this, new ObserverAdapter(18, new OnboardStateHandler(this)));
+    }
+}

@@ -1,0 +1,58 @@
+package com.prinoto.syrirel.performance
+
+import a0.u
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.prinoto.syrirel.LauncherActivity
+import m2.r
+
+class RetentionNotificationWorker(
+    context: Context,
+    params: WorkerParameters
+) : Worker(context, params) {
+
+    override fun doWork(): r {
+        // Any missing input key ends the work before a notification is built or posted.
+        val channelId = inputData.b("tag") ?: return r.a()
+
+        val title = inputData.b("title") ?: return r.a()
+        val message = inputData.b("message") ?: return r.a()
+
+        // NEW_TASK lets a non-activity context start the activity, and CLEAR_TASK drops any
+        // existing task so the launcher opens fresh.
+        val intent = Intent(applicationContext, LauncherActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        }
+
+        // Request code 0 means every run shares one PendingIntent. FLAG_IMMUTABLE is required on
+        // Android 12 and later.
+        val pendingIntent = PendingIntent.getActivity(
+            applicationContext,
+            0,
+            intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val builder = u(applicationContext, "retention_notifications")
+        builder.s.icon = android.R.drawable.ic_dialog_info
+        builder.c(title)
+        builder.f = u.b(message)
+        builder.i = 0
+        // 16 is the auto-cancel notification flag
+        builder.d(16)
+        builder.g = pendingIntent
+
+        val notification = builder.a()
+        val manager =
+            applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The tag's hash is the notification id, so a second run with the same tag replaces the
+        // earlier notification.
+        manager.notify(channelId.hashCode(), notification)
+
+        return r.b()
+    }
+}

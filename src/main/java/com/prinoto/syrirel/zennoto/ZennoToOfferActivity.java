@@ -1,0 +1,145 @@
+package com.prinoto.syrirel.zennoto;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.t0_2;
+
+import c0.b_2;
+
+import com.prinoto.syrirel.R;
+import com.prinoto.syrirel.base.AppPreference;
+import com.prinoto.syrirel.base.ZennoToInAppOpenTracking;
+import com.prinoto.syrirel.base.RemoteConfigManager;
+import com.prinoto.library.ZennoToConfigValue;
+import com.prinoto.library.ZennoToProduct;
+import com.prinoto.library.base.BaseActivity;
+
+import common.ActivityCompanion;
+
+import app.binding.BaseClockBinding;
+
+import fc.i_2;
+
+import g1.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads2.AnalyticsTracker;
+import app.ads2.BillingManager;
+
+import zennoto.ZennoToOfferLoader;
+import zennoto.ZennoToSource;
+import offer.OfferClickListener;
+import offer.OfferCountDownTimer;
+
+import provide.OfferDependencyProvider;
+
+import store.ProductDirectStoreInfo;
+
+import u0.f_2;
+
+import ub.c_2;
+
+/**
+ * Shows a timed direct-store offer. The countdown runs from the offer's first opening, which is
+ * kept in preferences, so closing and reopening the screen does not restart the timer.
+ */
+public final class ZennoToOfferActivity extends BaseActivity {
+
+    public static final ActivityCompanion Companion = new ActivityCompanion(26, 0);
+
+    public ZennoToSource fromAction;
+
+    public final c_2 remoteConfigManagerLazy;
+    public final c_2 preferenceHolderLazy;
+    public CountDownTimer countDownTimer;
+    public final c_2 viewModelLazy;
+    public BaseClockBinding zennoToBinding;
+    public final ArrayList offerItems;
+    public final c_2 trackerLazy;
+
+    public ZennoToOfferActivity() {
+        remoteConfigManagerLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 12));
+        viewModelLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 13));
+        preferenceHolderLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 14));
+        offerItems = new ArrayList<>();
+        trackerLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 15));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Only a store opened at launch reports RESULT_OK when dismissed with back. Other sources
+        // leave the default result.
+        if (fromAction == ZennoToSource.DS_AT_LAUNCH) {
+            setResult(RESULT_OK);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        super.onCreate(savedInstanceState);
+        getWindow().setStatusBarColor(b_2.a(this, R.color.color_primary));
+
+        // The source is null when the extra is missing or is not a ZennoToSource. In that case
+        // no source is set on billing and no open event is logged.
+        fromAction = getIntent().hasExtra("EXTRA_DS_FROM_ACTION") && getIntent().getSerializableExtra("EXTRA_DS_FROM_ACTION") instanceof ZennoToSource ?
+                (ZennoToSource) getIntent().getSerializableExtra("EXTRA_DS_FROM_ACTION") : null;
+
+        ZennoToSource source = this.fromAction;
+        if (source != null) {
+            ((BillingManager) viewModelLazy.getValue()).setSource(source.value);
+            AnalyticsTracker tracker = (AnalyticsTracker) this.trackerLazy.getValue();
+            tracker.logEvent(new ZennoToInAppOpenTracking(source.value));
+        }
+
+        f_2 contentBinding = u0.b_2.b(this, R.layout.activity_direct_store_offer);
+        i_2.v("setContentView(this, R.l\u2026ivity_direct_store_offer)", contentBinding);
+        this.zennoToBinding = (BaseClockBinding) contentBinding;
+        AppPreference appPreference = ((ProductDirectStoreInfo) this.preferenceHolderLazy.getValue()).appPreference;
+        // Zero means no start time is recorded yet, so the offer start is stored only on the first
+        // open. Later opens keep it so the countdown continues rather than restarting.
+        if (appPreference.getTimeStart() == 0L) {
+            appPreference.setTimeStart(System.currentTimeMillis());
+        }
+
+        BaseClockBinding binding = this.zennoToBinding;
+        if (binding != null) {
+            TextView dateLabel = binding.dateLabel;
+            // Strike through the label text.
+            dateLabel.setPaintFlags(dateLabel.getPaintFlags() | 16);
+            binding.symbolImage.setOnClickListener(new OfferClickListener(this, 0));
+            binding.titleLabel.setOnClickListener(new OfferClickListener(this, 1));
+            t0_2 purchasedLiveData = ((BillingManager) viewModelLazy.getValue()).purchasedLiveData;
+            purchasedLiveData.d(this, new m_2(4, new j_2(6, this)));
+
+            List<ZennoToConfigValue> productZennoToValue = ((RemoteConfigManager) this.remoteConfigManagerLazy.getValue()).getProductZennoToValue();
+            ZennoToProduct zennoToProduct = ((RemoteConfigManager) this.remoteConfigManagerLazy.getValue()).getProductOfferZennoToConfig();
+            w7.a_2.m(this).b(new ZennoToOfferLoader(this, zennoToProduct, productZennoToValue, null));
+            // Remaining offer time: the configured duration minus the time elapsed since the offer started.
+            long durationMillis = ((ProductDirectStoreInfo) this.preferenceHolderLazy.getValue()).offerDurationSeconds;
+            durationMillis *= 1000L;
+            // Example: a 600-second offer opened 90 s after its start gives 600000 − 90000 =
+            // 510000 ms. Once the duration has passed, this is zero or negative.
+            long remainingMillis = System.currentTimeMillis() - ((ProductDirectStoreInfo) this.preferenceHolderLazy.getValue()).appPreference.getTimeStart();
+            remainingMillis = durationMillis - remainingMillis;
+            // Cancel any earlier timer so that two timers never tick at the same time.
+            CountDownTimer countDownTimer = this.countDownTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+
+            this.countDownTimer = new OfferCountDownTimer(remainingMillis, this).start();
+            return;
+        }
+        // Reached only when the binding is null.
+        i_2.k0("zennoToBinding");
+        throw null;
+    }
+
+}

@@ -1,0 +1,18 @@
+package tuning.listeners;
+
+import recycler.RecyclerViewHolder;
+
+import app.binding.RobotoLabelBinding;
+
+/**
+ * Preview row whose headphonesLabel WidgetToggleListener shows or hides with the show name
+ * setting.
+ */
+public final class HeadphonesLabelHolder extends RecyclerViewHolder {
+    public final RobotoLabelBinding binding;
+
+    public HeadphonesLabelHolder(RobotoLabelBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,35 @@
+package util.pool;
+
+import pools.SimplePool;
+
+public final class SynchronizedPool extends SimplePool {
+    
+    public final Object lock = new Object();
+    
+    public SynchronizedPool(int maxPoolSize) {
+        super(maxPoolSize, 1);
+    }
+    
+    /**
+     * acquire and release share one lock, so concurrent callers never touch the inner pool at the
+     * same time.
+     */
+    @Override
+    public Object acquire() {
+        Object instance;
+        synchronized (lock) {
+            instance = super.acquire();
+        }
+        return instance;
+    }
+    
+    @Override
+    public boolean release(Object instance) {
+        boolean released;
+        synchronized (lock) {
+            released = super.release(instance);
+        }
+        return released;
+    }
+    
+}

@@ -1,0 +1,24 @@
+package zennoto
+
+import app.ads2.BillingManager
+import com.prinoto.syrirel.zennoto.ZennoToOfferActivity
+import com.prinoto.library.ZennoToProduct
+
+class ZennoToOfferLoader(
+    private val activity: ZennoToOfferActivity,
+    private val product: ZennoToProduct,
+    private val items: List<*>
+) {
+    /**
+     * Each product emission rebuilds activity.offerItems through type 0 of ProductMapCollector,
+     * matched against items.
+     */
+    suspend fun load() {
+        val viewModel = activity.viewModelLazy.value
+        // The view model must be a BillingManager, or this cast throws.
+        val billingManager = viewModel as BillingManager
+        val products = billingManager.productDetailsReadOnly
+        val mapper = ProductMapCollector(activity, product, items, 0)
+        products.collect(mapper)
+    }
+}
