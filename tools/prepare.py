@@ -1,0 +1,187 @@
+#!/usr/bin/env python3
+"""Build steps that Maven runs before compiling.
+
+`prepare.py unpack` (initialize): unzips each AAR that Maven copied to .aars/files into .aars/<name>, so
+that the pom's aar-classes profile can put its classes.jar on the class path from the next Maven run on.
+
+`prepare.py` (generate-sources):
+1. Lays out the sources the build compiles: src/main/java less the files and folders that
+   build-excludes.txt lists, copied to target/src-main.
+2. Links the resources with Debian's aapt: the app's res/ (every resource it defines pinned, through a
+   generated values/public.xml, to the id the project's R.java files give it) and the res/ of each AAR
+   unpacked in target/aars (rewritten for aapt v1). Writes target/aapt/resources.ap_ and an R class
+   for every library package into target/generated-sources/r; the app's own R classes are the
+   project's R.java files, so aapt's copies of them are dropped.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, "target")
+JAVA = os.path.join(ROOT, "src", "main", "java")
+RES = os.path.join(ROOT, "src", "main", "res")
+ASSETS = os.path.join(ROOT, "src", "main", "assets")
+MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+AARS = os.path.join(ROOT, ".aars")
+APP_R = ["com/prinoto/syrirel/R.java", "com/prinoto/library/R.java", "com/prinoto/action_popup/R.java"]
+
+
+def lay_out_sources():
+    excludes = []
+    with open(os.path.join(ROOT, "build-excludes.txt")) as f:
+        for line in f:
+            line = line.split("#", 1)[0].strip()
+            if line:
+                excludes.append(line)
+    out = os.path.join(T, "src-main")
+    shutil.rmtree(out, ignore_errors=True)
+    for dirpath, _, files in os.walk(JAVA):
+        for name in files:
+            rel = os.path.relpath(os.path.join(dirpath, name), JAVA).replace(os.sep, "/")
+            if any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excludes):
+                continue
+            dest = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            shutil.copy2(os.path.join(JAVA, rel), dest)
+
+
+def aar_resources():
+    """Copies each AAR's res/ for aapt v1 and returns (res dirs, packages)."""
+    dirs, packages = [], []
+    aars = AARS
+    for name in sorted(os.listdir(aars)):
+        src = os.path.join(aars, name, "res")
+        manifest = os.path.join(aars, name, "AndroidManifest.xml")
+        if not os.path.isfile(manifest):
+            continue
+        package = ET.parse(manifest).getroot().get("package")
+        rtxt = os.path.join(aars, name, "R.txt")
+        if os.path.isfile(rtxt) and os.path.getsize(rtxt) > 0 and package not in packages:
+            packages.append(package)
+        if not os.path.isdir(src):
+            continue
+        dest = os.path.join(T, "aar-res", name)
+        if not os.path.isdir(dest):
+            shutil.copytree(src, dest)
+            for dirpath, _, files in os.walk(dest):
+                folder = os.path.basename(dirpath)
+                for f in files:
+                    if not f.endswith(".xml"):
+                        continue
+                    path = os.path.join(dirpath, f)
+                    with open(path, encoding="utf-8") as fh:
+                        text = fh.read()
+                    if folder.startswith("values"):
+                        text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+                        text = re.sub(r'(<attr\s+)format="[^"]*"\s+(name="android:[^"]+")', r"\1\2", text)
+                        text = re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r"\1", text)
+                    elif folder.startswith("layout"):
+                        text = text.replace('"@id/', '"@+id/')
+                    with open(path, "w", encoding="utf-8") as fh:
+                        fh.write(text)
+        dirs.append(dest)
+    return dirs, packages
+
+
+def r_ids():
+    ids = {}
+    for rel in APP_R:
+        kind = None
+        with open(os.path.join(JAVA, rel), encoding="utf-8") as f:
+            for line in f:
+                m = re.search(r"static final class (\w+)", line)
+                if m:
+                    kind = m.group(1)
+                    continue
+                m = re.search(r"static (?:final )?int (\w+) = (-?\d+);", line)
+                if m and kind != "styleable":
+                    key = (kind, m.group(1))
+                    value = int(m.group(2))
+                    if ids.setdefault(key, value) != value:
+                        sys.exit(f"prepare: {kind}/{m.group(1)} has two ids in the R.java files")
+    return ids
+
+
+def defined_resources(res):
+    found = set()
+    for folder in sorted(os.listdir(res)):
+        kind = folder.split("-")[0]
+        for f in sorted(os.listdir(os.path.join(res, folder))):
+            path = os.path.join(res, folder, f)
+            if kind == "values":
+                for el in ET.parse(path).getroot():
+                    name = el.get("name")
+                    tag = el.tag
+                    if tag == "declare-styleable":
+                        for attr in el.iter("attr"):
+                            if not attr.get("name").startswith("android:"):
+                                found.add(("attr", attr.get("name")))
+                        continue
+                    if not name or name.startswith("android:"):
+                        continue
+                    if tag == "item":
+                        tag = el.get("type")
+                    elif tag in ("string-array", "integer-array"):
+                        tag = "array"
+                    elif tag == "public":
+                        continue
+                    found.add((tag, name))
+                continue
+            found.add((kind, f.split(".")[0]))
+            if f.endswith(".xml"):
+                with open(path, encoding="utf-8") as fh:
+                    for name in re.findall(r'"@\+id/([A-Za-z0-9_]+)"', fh.read()):
+                        found.add(("id", name))
+    return found
+
+
+def link():
+    res = os.path.join(T, "res-app")
+    shutil.rmtree(res, ignore_errors=True)
+    shutil.copytree(RES, res)
+    ids = r_ids()
+    pins = []
+    for kind, name in sorted(defined_resources(res)):
+        value = ids.get((kind, name.replace(".", "_")))
+        if value is not None:
+            pins.append(f'  <public type="{kind}" name="{name}" id="0x{value & 0xffffffff:08x}"/>')
+    # aapt v1 pins only ids that a values file declares, so the layouts' @+id ids are declared too.
+    declared = [f'  <item type="id" name="{name}"/>' for kind, name in sorted(defined_resources(res)) if kind == "id"]
+    os.makedirs(os.path.join(res, "values"), exist_ok=True)
+    for file, lines in (("public.xml", pins), ("ids_declared.xml", declared)):
+        with open(os.path.join(res, "values", file), "w", encoding="utf-8") as f:
+            f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + "\n".join(lines) + "\n</resources>\n")
+    aar_dirs, packages = aar_resources()
+    gen = os.path.join(T, "generated-sources", "r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    os.makedirs(os.path.join(T, "aapt"), exist_ok=True)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "-M", MANIFEST, "-S", res]
+    for d in aar_dirs:
+        cmd += ["-S", d]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
+    cmd += ["-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(packages),
+            "-F", os.path.join(T, "aapt", "resources.ap_")]
+    subprocess.run(cmd, check=True)
+    shutil.rmtree(os.path.join(gen, "com", "prinoto"), ignore_errors=True)
+
+
+def unpack():
+    files = os.path.join(AARS, "files")
+    for f in sorted(os.listdir(files)):
+        dest = os.path.join(AARS, f[:-len(".aar")])
+        if not os.path.isdir(dest) or os.path.getmtime(dest) < os.path.getmtime(os.path.join(files, f)):
+            shutil.rmtree(dest, ignore_errors=True)
+            with zipfile.ZipFile(os.path.join(files, f)) as z:
+                z.extractall(dest)
+            if not os.path.isfile(os.path.join(dest, "classes.jar")):
+                zipfile.ZipFile(os.path.join(dest, "classes.jar"), "w").close()
+
+
+if __name__ == "__main__" and sys.argv[1:] == ["unpack"]:
+    unpack()
+elif __name__ == "__main__":
+    lay_out_sources()
+    link()
