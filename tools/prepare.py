@@ -17,7 +17,10 @@ import os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, "target")
+# The build folder (Maven's project.build.directory) comes as the last argument; the exclusion list may be
+# another file than build-excludes.txt (BUILD_EXCLUDES), to try a change without touching the list.
+T = os.path.abspath(sys.argv[-1]) if len(sys.argv) > 1 and sys.argv[-1] != "unpack" else os.path.join(ROOT, "target")
+EXCLUDES = os.path.join(ROOT, os.environ.get("BUILD_EXCLUDES", "build-excludes.txt"))
 JAVA = os.path.join(ROOT, "src", "main", "java")
 RES = os.path.join(ROOT, "src", "main", "res")
 ASSETS = os.path.join(ROOT, "src", "main", "assets")
@@ -29,7 +32,7 @@ APP_R = ["com/prinoto/syrirel/R.java", "com/prinoto/library/R.java", "com/prinot
 
 def lay_out_sources():
     excludes = []
-    with open(os.path.join(ROOT, "build-excludes.txt")) as f:
+    with open(EXCLUDES) as f:
         for line in f:
             line = line.split("#", 1)[0].strip()
             if line:
