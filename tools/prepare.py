@@ -27,6 +27,8 @@ ASSETS = os.path.join(ROOT, "src", "main", "assets")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 AARS = os.path.join(ROOT, ".aars")
+# Packages whose R class the code names but that no AAR here brings: aapt writes them like the libraries' R.
+EXTRA_R = ["androidx.databinding.library", "com.prinoto.airpodhub.common"]
 APP_R = ["com/prinoto/syrirel/R.java", "com/prinoto/library/R.java", "com/prinoto/action_popup/R.java"]
 
 
@@ -165,10 +167,10 @@ def link():
         cmd += ["-S", d]
     if os.path.isdir(ASSETS):
         cmd += ["-A", ASSETS]
-    cmd += ["-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(packages),
+    cmd += ["-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(packages + EXTRA_R),
             "-F", os.path.join(T, "aapt", "resources.ap_")]
     subprocess.run(cmd, check=True)
-    shutil.rmtree(os.path.join(gen, "com", "prinoto"), ignore_errors=True)
+    shutil.rmtree(os.path.join(gen, "com", "prinoto", "syrirel"), ignore_errors=True)
 
 
 def unpack():
