@@ -2,7 +2,7 @@ package belmenix;
 
 import com.prinoto.syrirel.main.ui.dialog.BelmeNixFragmentVM;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 /**
  * Coroutine step that logs each BleState it receives. The state is set on a fresh copy made by c,

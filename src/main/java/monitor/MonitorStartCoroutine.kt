@@ -3,7 +3,7 @@ package monitor
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import com.prinoto.syrirel.monitor.core.receiver.BluetoothEventReceiver
-import logging.DebugLog
+import d5.DebugLog
 
 internal suspend fun BluetoothEventReceiver.startMonitorCoroutine(device: BluetoothDevice, pendingResult: BroadcastReceiver.PendingResult) {
     if (DebugLog.isEnabled()) DebugLog.log(2, BluetoothEventReceiver.TAG, "Starting monitor")

@@ -8,9 +8,8 @@ import app.subscription.SubscriptionInfo
 import com.prinoto.syrirel.R
 import com.prinoto.syrirel.databinding.ItemZennoToBenefitBinding
 import com.prinoto.syrirel.databinding.ItemManageSubscriptionBinding
-import com.google.firebase.a_2
-import q1.t1_2
-import u0.f_2
+import com.drakeet.multitype.ItemViewBinder
+import androidx.databinding.ViewDataBinding
 
 /**
  * viewType is fixed per adapter: 0 binds ZennoToBenefit rows, any other value binds
@@ -18,10 +17,10 @@ import u0.f_2
  */
 class ZennoToAdapter(
     private val viewType: Int
-) : a_2() {
-    override fun u(
+) : ItemViewBinder<Any, ConfigHolder>() {
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
-        parent: RecyclerView
+        parent: ViewGroup
     ): ConfigHolder {
         val type = viewType
         // Both paths end in createViewHolder, which branches on viewType itself.
@@ -32,9 +31,9 @@ class ZennoToAdapter(
         return holder
     }
 
-    override fun t(
-        item: t1_2,
-        dataItem: Any?
+    override fun onBindViewHolder(
+        item: ConfigHolder,
+        dataItem: Any
     ) {
         val type = viewType
         if (type == 0) {
@@ -66,11 +65,11 @@ class ZennoToAdapter(
         val type = viewType
         return if (type == 0) {
             // attachToRoot is false because the RecyclerView attaches row views itself.
-            val binding = f_2.G(inflater, R.layout.item_direct_store_benefit, parent, false, null)
+            val binding = ViewDataBinding.inflateInternal<ViewDataBinding>(inflater, R.layout.item_direct_store_benefit, parent, false, null)
             val castedBinding = binding as ItemZennoToBenefitBinding
             ConfigHolder(castedBinding)
         } else {
-            val binding = f_2.G(inflater, R.layout.item_manage_subscription, parent, false, null)
+            val binding = ViewDataBinding.inflateInternal<ViewDataBinding>(inflater, R.layout.item_manage_subscription, parent, false, null)
             val castedBinding = binding as ItemManageSubscriptionBinding
             ConfigHolder(castedBinding)
         }

@@ -18,15 +18,15 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import da.ViewModelScopes;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.callbacks.DeviceActionCallback;
 
 import s3.PermissionRequester;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * A one-argument callback whose meaning depends on id. 0 takes a Boolean, 1 ignores its argument,

@@ -1,15 +1,15 @@
 package app.ads;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.prinoto.syrirel.main.ui.MainActivity;
 import com.prinoto.syrirel.main.ui.overview.NotiNotConnectedDialogFragment;
 
 import java.util.Collection;
 
-import sc.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Collects a flow by id. For id 0, every true value shows the not-connected dialog. For any other

@@ -1,12 +1,12 @@
 package app.ads;
 
-import c.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import c1.CreationExtras;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every id returns the activity's default creation extras, so id does not change the result.

@@ -18,9 +18,9 @@ import d5.DebugLog;
 
 import zennoto.ZennoToCallback;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fc.ObjectRef;
 
 import app.support.AppHelper;
@@ -50,7 +50,7 @@ import td.Scope;
 
 import u2.LoggerHolder;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import vb.CollectionUtils;
 

@@ -2,7 +2,7 @@ package app.ads
 
 import android.widget.FrameLayout
 import com.prinoto.syrirel.R
-import com.prinoto.syrirel.base.populateUnifiedNativeAdView
+import com.prinoto.syrirel.base.WidgetUtilsKt.populateUnifiedNativeAdView
 import com.prinoto.syrirel.main.ui.MainActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView

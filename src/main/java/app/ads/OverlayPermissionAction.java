@@ -4,11 +4,11 @@ import android.provider.Settings;
 
 import com.prinoto.syrirel.main.ui.MainActivity;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * For id 0, marks the activity as awaiting overlay permission. For any other id, it pushes the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prinoto.syrirel.main.ui.RatingReviewDialogFragment;
 
-import ec.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener per rating button. Id 0 reports NO, 1 reports YES, and any other id reports

@@ -3,17 +3,17 @@ package app.ads;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import c.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import c1.CreationExtras;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fc.ClassReference;
 import fc.Intrinsics;
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fc.Reflection;
 
 import gd.AndroidScopeComponent;

@@ -6,33 +6,33 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class AcknowledgePurchasesJob extends zb.g_2 implements ec.p_2 {
+public final class AcknowledgePurchasesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List purchases;
     public final BillingManager billingManager;
 
-    public AcknowledgePurchasesJob(List list, BillingManager billingManager, xb.d_2 continuation) {
+    public AcknowledgePurchasesJob(List list, BillingManager billingManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.purchases = list;
         this.billingManager = billingManager;
     }
 
     @Override
-    public final xb.d_2 c(Object obj, xb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AcknowledgePurchasesJob(purchases, billingManager, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job bound to the given continuation and runs it once with Unit.
-        final AcknowledgePurchasesJob acknowledgePurchasesJob = (AcknowledgePurchasesJob) c((pc.u) obj, (xb.d_2) obj2);
-        ub.s_2 unit = ub.s_2.a;
-        acknowledgePurchasesJob.o(unit);
+        final AcknowledgePurchasesJob acknowledgePurchasesJob = (AcknowledgePurchasesJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        acknowledgePurchasesJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        final yb.a_2 coroutineSingletons = yb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(obj);
         List list = this.purchases;
         // A null list makes this job a no-op.
@@ -61,6 +61,6 @@ public final class AcknowledgePurchasesJob extends zb.g_2 implements ec.p_2 {
                 purchase.c.optInt("purchaseState", 1);
             }
         }
-        return ub.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

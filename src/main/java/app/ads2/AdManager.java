@@ -15,16 +15,16 @@ import android.view.WindowMetrics;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.dm;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.me;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import d8.s0_2;
-import d8.w0_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,21 +36,19 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import pc.m1_2;
-import pc.x0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import tasks.SelectorRunnable;
 
-import y6.b3_2;
-import y6.e3_2;
-import y6.g1_2;
-import y6.n2_2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ad coordinator for the whole app. It registers itself for activity callbacks so that app open
  * ads and interstitials always have the latest started or resumed activity to show on.
  */
-public final class AdManager implements k0_2, Application.ActivityLifecycleCallbacks {
+public final class AdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final String TAG = "l";
 
     public final Application myApplication;
@@ -59,7 +57,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
     public final boolean adsEnabled;
     public boolean cacheBannerSize;
     public String interstitialUnitId;
-    public String bannerUnitId;
+    public String bannerAdUnitId;
     public String nativeUnitId;
 
     public final HashMap<String, Integer> actionCounts; // per key counts
@@ -83,11 +81,11 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
     public final int maxLoadAttempts;
     public long interstitialIntervalMillis;
     public final AtomicInteger requestCounter;
-    public m1_2 adJob;
-    public final b5.a_2 scope;
+    public Job adJob;
+    public final CoroutineScope scope;
 
     public final AtomicBoolean initialized;
-    public final w0_2 consentInformation;
+    public final ConsentInformation consentInformation;
     public final int bannerMaxHeight;
 
     public AdManager(Application myApplication, boolean testMode, String interstitialAdUnitId, String bannerAdUnitId,
@@ -99,7 +97,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
         // In test mode every unit ID is swapped for Google's public sample IDs, so the IDs passed
         // in are ignored.
         interstitialUnitId = testMode ? "ca-app-pub-3940256099942544/1033173712" : interstitialAdUnitId;
-        bannerUnitId = testMode ? "ca-app-pub-3940256099942544/6300978111" : bannerAdUnitId;
+        this.bannerAdUnitId = testMode ? "ca-app-pub-3940256099942544/6300978111" : bannerAdUnitId;
         nativeUnitId = testMode ? "ca-app-pub-3940256099942544/2247696110" : nativeAdUnitId;
         openUnitId = testMode ? "ca-app-pub-3940256099942544/9257395921" : openAdUnitId;
         actionCounts = new HashMap<>();
@@ -108,10 +106,10 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
         maxLoadAttempts = 3;
         interstitialIntervalMillis = 20000L;
         requestCounter = new AtomicInteger(0);
-        x0_2 job = h3_2.a();
+        CompletableJob job = h3_2.a();
         scope = m3_2.e(com.google.firebase.a_2.x(job, uc.n_2.a));
         initialized = new AtomicBoolean(false);
-        consentInformation = (w0_2) ((s0_2) d8.c_2.c(myApplication).l).a();
+        consentInformation = UserMessagingPlatform.getConsentInformation(myApplication);
         bannerMaxHeight = 100;
         // Registered here so currentActivity is tracked from construction onward, before any ad is
         // requested.
@@ -125,7 +123,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
      * is false.
      */
     public final boolean canRequestAds() {
-        return consentInformation.a();
+        return consentInformation.canRequestAds();
     }
 
     public final void initialize() {
@@ -142,24 +140,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
             testDeviceIds.clear();
             testDeviceIds.addAll(deviceHashes);
             r6.p_2 configuration = new r6.p_2(-1, -1, null, testDeviceIds, personalizationState);
-            n2_2 mobileAds = n2_2.d();
-            // The new configuration is always stored. It is forwarded to the service only when the
-            // service exists and the previous configuration's a or b differed from -1.
-            synchronized (mobileAds.e) {
-                r6.p_2 previous = mobileAds.g;
-                mobileAds.g = configuration;
-                g1_2 service = mobileAds.f;
-                if (service != null && (previous.a != -1 || previous.b != -1)) {
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        service.q3(new b3_2(configuration));
-                    } catch (RemoteException e) {
-                        v7.c_2.b0("Unable to set request configuration parcel.", e);
-                    }
-                }
-            }
+            MobileAds.setRequestConfiguration(configuration);
         }
         // Starting the clock here makes the first interstitial wait a full interval after
         // initialization.
@@ -169,7 +150,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
     public final void addBannerToWindow(WindowManager windowManager, LinearLayout linearLayout) {
         if (!canRequestAds()) return;
         r6.k_2 adView = new r6.i_2(myApplication);
-        adView.setAdUnitId(bannerUnitId);
+        adView.setAdUnitId(bannerAdUnitId);
         r6.g_2 adSize = bannerAdSize;
         if (!cacheBannerSize || adSize == null) {
             // Determine the screen width (less decorations) to use for the ad width.
@@ -199,7 +180,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
     public final void addBannerToActivity(FragmentActivity activity, LinearLayout linearLayout) {
         if (!canRequestAds()) return;
         r6.k_2 adView = new r6.i_2(myApplication);
-        adView.setAdUnitId(bannerUnitId);
+        adView.setAdUnitId(bannerAdUnitId);
         r6.g_2 adSize = bannerAdSize;
         if (!cacheBannerSize || adSize == null) {
             DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -250,7 +231,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
     public final void showInterstitial(Activity activity, InteractAd interactAd) {
         c7.a_2 ad = interstitialAd;
         if (ad != null) {
-            ad.b(new InterstitialContentCallback(this, interactAd));
+            ad.b(new FullScreenAdCallback(this, interactAd));
             c7.a_2 current = interstitialAd;
             if (current != null) {
                 current.c(activity);
@@ -286,9 +267,9 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
     }
 
     /******************** ---- Native Ad (AdMob) ----*************************************/
-    public final void loadNativeAd(NativeAdCallBacks callback) {
+    public final void loadNativeAd(NativeAdListener callback) {
         if (!canRequestAds()) {
-            callback.onAdClose();
+            callback.onAdUnavailable();
             return;
         }
 
@@ -296,7 +277,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
         // preloaded with no callback attached.
         NativeAd ad = nativeAd;
         if (ad != null) {
-            callback.onAdLoaded(ad);
+            callback.onNativeAdLoaded(ad);
             nativeAd = null;
             // preload the next native ad without a callback
             loadNativeAdWithOptions(null, null);
@@ -315,7 +296,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
             r6.e_2 requestBuilder = new r6.e_2();
             r6.f_2 request = new r6.f_2(requestBuilder);
             String unitId = openUnitId;
-            AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
+            AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
             me.b(myApplication, unitId, request, loadCallback);
         }
     }
@@ -338,7 +319,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
 
         me ad = appOpenAd;
         if (ad != null) {
-            ad.b.I = new AdContentCallback(0, this);
+            ad.setFullScreenContentCallback(new FullScreenContentCallback(0, this));
         }
         // Set before c is called, so a second call made while this ad is on screen returns early.
         isShowingAppOpen = true;
@@ -356,24 +337,25 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
         return appOpenAd != null && new Date().getTime() - appOpenLoadTime < fourHoursInMillis;
     }
 
-    public final void loadNativeAdWithOptions(NativeAdCallBacks callback, g7.c_2 options) {
+    public final void loadNativeAdWithOptions(NativeAdListener callback, g7.c_2 options) {
         r6.c_2 loaderBuilder = new r6.c_2(myApplication, nativeUnitId);
-        y6.g0_2 loaderService = loaderBuilder.b;
-        androidx.fragment.app.e_2 loadedListener = new androidx.fragment.app.e_2(this, 3, callback);
+        r6.c_2 loaderService = loaderBuilder;
+        // A preload (no callback) keeps the ad for the next caller.
+        NativeAd.OnNativeAdLoadedListener loadedListener = loaded -> { if (callback != null) callback.onNativeAdLoaded(loaded); else nativeAd = loaded; };
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderService.D3(new dm(1, loadedListener));
+            loaderService.forNativeAd(loadedListener);
         } catch (RemoteException e) {
             v7.c_2.e0("Failed to add google native ad listener", e);
         }
-        NativeAdListener adListener = new NativeAdListener(callback);
+        LoadFailureCallback adListener = new LoadFailureCallback(callback);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            loaderService.d2(new e3_2(adListener));
+            loaderService.withAdListener(adListener);
         } catch (RemoteException e) {
             v7.c_2.e0("Failed to set AdListener.", e);
         }
@@ -428,21 +410,22 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
      * count of 2, newCount is 3, the count resets to 0 and the ad is shown.
      */
     public final void showInterstitialOnCount(FragmentActivity activity) {
-        Integer maxLoadAttempts = maxLoadAttemptsMap.get("");
+        String key = "click_item"; // RemoteConfigManager EVENT_CLICK_ITEM, a threshold_ads key
+        Integer maxLoadAttempts = maxLoadAttemptsMap.get(key);
         // A missing or non-positive limit disables counting, which also prevents the modulo below
         // from dividing by zero.
         if (maxLoadAttempts == null || maxLoadAttempts <= 0) {
             maxLoadAttempts = null;
         }
-        Integer count = actionCounts.get("");
+        Integer count = actionCounts.get(key);
 
         boolean shouldSkip = false;
         // A key with no stored count never counts and never shows. Counts are only seeded by
         // updateAdIntervals.
         if (count != null && maxLoadAttempts != null) {
             int newCount = count + 1;
-            actionCounts.put("", newCount % maxLoadAttempts);
-            Integer limit = maxLoadAttemptsMap.get("");
+            actionCounts.put(key, newCount % maxLoadAttempts);
+            Integer limit = maxLoadAttemptsMap.get(key);
             if (limit != null && newCount == limit) {
                 shouldSkip = true;
             }
@@ -451,7 +434,7 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
         if (!shouldSkip || !adsEnabled) return;
         c7.a_2 ad = interstitialAd;
         if (ad != null) {
-            ad.b(new AdContentCallback(1, this));
+            ad.b(new FullScreenContentCallback(1, this));
         }
         c7.a_2 current = interstitialAd;
         if (current != null) {
@@ -466,13 +449,13 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
      * Each value's J becomes the limit and the starting count is J minus I. With J=5 and I=2 the
      * count starts at 3, so the ad appears on the second call.
      */
-    public final void updateAdIntervals(Map<String, ub.f_2> map) {
+    public final void updateAdIntervals(Map<String, Pair> map) {
         // 1. Extract the second values and convert to Map
-        ArrayList<ub.f_2> pairs = new ArrayList<>(map.size());
-        for (Map.Entry<String, ub.f_2> entry : map.entrySet()) {
+        ArrayList<Pair> pairs = new ArrayList<>(map.size());
+        for (Map.Entry<String, Pair> entry : map.entrySet()) {
             Object key = entry.getKey();
-            Object second = entry.getValue().J;
-            pairs.add(new ub.f_2(key, second));
+            Object second = entry.getValue().getSecond();
+            pairs.add(new Pair(key, second));
         }
         Map converted = mc.i_2.O(pairs);
         maxLoadAttemptsMap = new LinkedHashMap<>(converted);
@@ -482,9 +465,47 @@ public final class AdManager implements k0_2, Application.ActivityLifecycleCallb
         for (String key : maxLoadAttemptsMap.keySet()) {
             Integer max = maxLoadAttemptsMap.get(key);
             if (max != null) {
-                ub.f_2 pair = map.get(key);
-                actionCounts.put(key, max - (pair != null ? ((Number) pair.I).intValue() : 0));
+                Pair pair = map.get(key);
+                actionCounts.put(key, max - (pair != null ? ((Number) pair.getFirst()).intValue() : 0));
             }
         }
+    }
+
+    /******************** ---- Names other callers use ----*************************************/
+
+    /** Older home screens' name for showInterstitialIfIntervalPassed. */
+    public final void show(Activity activity, InteractAd interactAd) {
+        showInterstitialIfIntervalPassed(activity, interactAd);
+    }
+
+    /** Older screens' name for showInterstitialIfIntervalPassed. */
+    public final void showAd(Activity activity, InteractAd interactAd) {
+        showInterstitialIfIntervalPassed(activity, interactAd);
+    }
+
+    /** The older home's name for showInterstitialOnCount, used after a free-use quota is taken. */
+    public final void showQuotaAd(FragmentActivity activity) {
+        showInterstitialOnCount(activity);
+    }
+
+    /**
+     * Startup preload (AdsPreloader, non-purchasers only): with consent, initializes the SDK and
+     * loads an interstitial and an app-open ad, as the consent callback (AdLoadErrorHandler) does.
+     */
+    public final void preload() {
+        if (!canRequestAds()) return;
+        initialize();
+        loadInterstitialAd();
+        loadAppOpenAd();
+    }
+
+    /** loadNativeAdWithOptions with its default options (mask 2: options not given). */
+    public static void loadNativeAd(AdManager manager, NativeAdListener callback, int mask) {
+        manager.loadNativeAdWithOptions(callback, null);
+    }
+
+    /** Same as loadNativeAd(manager, callback, mask), under the name the onboarding pages use. */
+    public static void loadNativeAdWithCount(AdManager manager, NativeAdListener callback, int mask) {
+        manager.loadNativeAdWithOptions(callback, null);
     }
 }

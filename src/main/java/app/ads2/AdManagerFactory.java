@@ -4,11 +4,16 @@ import android.app.Application;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
 /**
  * Holds the unit IDs captured when the module was built and passes them unchanged to every
  * AdManager it creates.
  */
-public final class AdManagerFactory extends fc.j_2 implements ec.p_2 {
+public final class AdManagerFactory extends Lambda implements Function2 {
     public final boolean testMode;
     public final String interstitialId;
     public final String bannerId;
@@ -28,8 +33,8 @@ public final class AdManagerFactory extends fc.j_2 implements ec.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object params) {
-        td.c_2 koinScope = (td.c_2) scope;
+    public final Object invoke(Object scope, Object params) {
+        Scope koinScope = (Scope) scope;
         Application application = h3_2.c(koinScope);
         // rewardId is passed through, but AdManager's constructor does not store it.
         return new AdManager(application, testMode, interstitialId, bannerId, nativeId, openId, rewardId);

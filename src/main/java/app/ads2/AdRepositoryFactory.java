@@ -4,9 +4,14 @@ import android.app.Application;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
 import java.util.ArrayList;
 
-public final class AdRepositoryFactory extends fc.j_2 implements ec.p_2 {
+public final class AdRepositoryFactory extends Lambda implements Function2 {
     public final boolean bypassConsent;
 
     public AdRepositoryFactory(boolean bypassConsent) {
@@ -19,8 +24,8 @@ public final class AdRepositoryFactory extends fc.j_2 implements ec.p_2 {
      * list and the bypassConsent flag given here.
      */
     @Override
-    public final Object g(Object scope, Object params) {
-        td.c_2 koinScope = (td.c_2) scope;
+    public final Object invoke(Object scope, Object params) {
+        Scope koinScope = (Scope) scope;
         Application application = h3_2.c(koinScope);
         ArrayList quotaList = new ArrayList<>();
         return new QuotaManager(application, bypassConsent, quotaList);

@@ -1,15 +1,15 @@
 package app.ads2;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class AdViewModel extends w1_2 {
-    public final w0_2 events = new w0_2();
+public final class AdViewModel extends ViewModel {
+    public final MutableLiveData events = new MutableLiveData();
 
     /**
-     * This is the single path for pushing DeviceAction values into events.
+     * This is the single path for pushing NavigationEvent values into events.
      */
-    public final void postEvent(DeviceAction event) {
-        events.g(event);
+    public final void sendEvent(NavigationEvent event) {
+        events.setValue(event);
     }
 }

@@ -2,7 +2,18 @@ package app.ads2;
 
 import definitions.SingleDefinitions;
 
-public final class AdsModule extends fc.j_2 implements ec.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class AdsModule extends Lambda implements Function1 {
     public final boolean bypassConsent;
     public final boolean testMode;
     public final String interstitialId;
@@ -28,64 +39,64 @@ public final class AdsModule extends fc.j_2 implements ec.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        // Each type is registered in the root scope the same way. A ld.a_2 is wrapped in nd.b_2
-        // and passed to module.a, and module.b is called as well when module.a is true.
-        pd.a_2 module = (pd.a_2) o;
+        // Each type is registered in the root scope the same way. A BeanDefinition is wrapped in a
+        // SingleInstanceFactory and indexed, and prepared for creation at start when the module says so.
+        Module module = (Module) o;
 
         // InAppReview
         SingleDefinitions reviewDefinition = SingleDefinitions.IN_APP_REVIEW_FACTORY;
-        fc.d_2 reviewType = fc.r.a(InAppReviewHelper.class);
-        rd.b_2 rootScope = sd.a_2.e;
-        nd.b_2 reviewFactory = new nd.b_2(new ld.a_2(rootScope, reviewType, reviewDefinition));
-        module.a(reviewFactory);
-        boolean createdAtStart = module.a;
+        KClass reviewType = fc.r.a(InAppReviewHelper.class);
+        Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory reviewFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, reviewType, null, reviewDefinition, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(reviewFactory);
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.b(reviewFactory);
+            module.prepareForCreationAtStart(reviewFactory);
         }
 
         // AnalyticsTracker
         SingleDefinitions analyticsDefinition = SingleDefinitions.ANALYTICS_FACTORY;
-        fc.d_2 analyticsType = fc.r.a(AnalyticsTracker.class);
-        nd.b_2 analyticsFactory = new nd.b_2(new ld.a_2(rootScope, analyticsType, analyticsDefinition));
-        module.a(analyticsFactory);
+        KClass analyticsType = fc.r.a(AnalyticsTracker.class);
+        SingleInstanceFactory analyticsFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, analyticsType, null, analyticsDefinition, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(analyticsFactory);
         if (createdAtStart) {
-            module.b(analyticsFactory);
+            module.prepareForCreationAtStart(analyticsFactory);
         }
 
         // QuotaManager com parâmetros dinâmicos
         AdRepositoryFactory quotaDefinition = new AdRepositoryFactory(bypassConsent);
-        fc.d_2 quotaType = fc.r.a(QuotaManager.class);
-        nd.b_2 quotaFactory = new nd.b_2(new ld.a_2(rootScope, quotaType, quotaDefinition));
-        module.a(quotaFactory);
+        KClass quotaType = fc.r.a(QuotaManager.class);
+        SingleInstanceFactory quotaFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, quotaType, null, quotaDefinition, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(quotaFactory);
         if (createdAtStart) {
-            module.b(quotaFactory);
+            module.prepareForCreationAtStart(quotaFactory);
         }
 
         SingleDefinitions stateDefinition = SingleDefinitions.STATE_FACTORY;
-        fc.d_2 stateType = fc.r.a(pc.u.class);
-        nd.b_2 stateFactory = new nd.b_2(new ld.a_2(rootScope, stateType, stateDefinition));
-        module.a(stateFactory);
+        KClass stateType = fc.r.a(kotlinx.coroutines.CoroutineScope.class);
+        SingleInstanceFactory stateFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, stateType, null, stateDefinition, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(stateFactory);
         if (createdAtStart) {
-            module.b(stateFactory);
+            module.prepareForCreationAtStart(stateFactory);
         }
 
         // AdManager com parâmetros dinâmicos
         AdManagerFactory adManagerDefinition =
                 new AdManagerFactory(testMode, interstitialId, bannerId, nativeId, openId, rewardId);
-        fc.d_2 adManagerType = fc.r.a(AdManager.class);
-        nd.b_2 adManagerFactory = new nd.b_2(new ld.a_2(rootScope, adManagerType, adManagerDefinition));
-        module.a(adManagerFactory);
+        KClass adManagerType = fc.r.a(AdManager.class);
+        SingleInstanceFactory adManagerFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, adManagerType, null, adManagerDefinition, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(adManagerFactory);
         if (createdAtStart) {
-            module.b(adManagerFactory);
+            module.prepareForCreationAtStart(adManagerFactory);
         }
 
         SingleDefinitions billingDefinition = SingleDefinitions.BILLING_FACTORY;
-        fc.d_2 billingType = fc.r.a(BillingManager.class);
-        nd.b_2 billingFactory = new nd.b_2(new ld.a_2(rootScope, billingType, billingDefinition));
-        module.a(billingFactory);
+        KClass billingType = fc.r.a(BillingManager.class);
+        SingleInstanceFactory billingFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, billingType, null, billingDefinition, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(billingFactory);
         if (createdAtStart) {
-            module.b(billingFactory);
+            module.prepareForCreationAtStart(billingFactory);
         }
-        return ub.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

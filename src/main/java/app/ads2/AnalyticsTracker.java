@@ -51,4 +51,8 @@ public final class AnalyticsTracker {
         z0_2 logEventTask = new z0_2(eventLogger, null, eventType, eventBundle, false);
         eventLogger.b(logEventTask);
     }
+
+    public final void track(EventTracking eventTracking) {
+        logEvent(eventTracking);
+    }
 }

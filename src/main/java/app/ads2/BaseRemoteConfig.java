@@ -66,7 +66,7 @@ public abstract class BaseRemoteConfig {
      * resultCallback gets TRUE at once when the stored last fetch status is -1. It is also handed
      * to the fetch-and-activate chain, so it can run twice.
      */
-    public final void initFirebaseRemoteConfig(ec.Function1 resultCallback) {
+    public final void initFirebaseRemoteConfig(kotlin.jvm.functions.Function1 resultCallback) {
         fc.Intrinsics.checkNotNullParameter("resultCallback", resultCallback);
         ya.b_2 config = this.remoteConfig;
         ya.h_2 settings = this.configSettings;

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 import com.prinoto.library.PurchaseTracking;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.m1_2;
 
 import fc.i_2;
 
-import app.connection.n0_2;
+import app.connection.BillingLaunchLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,52 +26,53 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 import pc.v_2;
-import pc.x0_2;
 
-import sc.h1_2;
-import sc.x1_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the billing client and the purchases seen so far. It mirrors ownership into preferences,
  * LiveData and the per-product status flow.
  */
 public final class BillingManager implements com.android.billingclient.api.t_2, com.android.billingclient.api.e_2 {
-    public final pc.u coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final AppPreferences purchaseStore;
     public final AnalyticsTracker eventTracking;
-    public final x1_2 productPurchasesFlow;
-    public final h1_2 productPurchases;
-    public final w0_2 purchasesLiveData;
+    public final MutableStateFlow<List<ProductPurchase>> productPurchasesFlow;
+    public final StateFlow<List<ProductPurchase>> productDetailsReadOnly;
+    public final MutableLiveData purchasesLiveData;
     public ArrayList purchases;
-    public final x1_2 booleanState;
+    public final MutableStateFlow booleanState;
     public boolean hasPurchase;
-    public final w0_2 connectedLiveData;
-    public final w0_2 hasPurchaseLiveData;
+    public final MutableLiveData connectedLiveData;
+    public final MutableLiveData purchasedLiveData;
     public String source;
     public final long retryDelayMs;
     public final int maxRetries;
     public final AtomicInteger retryCount;
     public final int pollIntervalMs;
     public final com.android.billingclient.api.c_2 billingClient;
-    public List productDetailsList;
+    public List<com.prinoto.library.ZennoToProductID> productDetailsList;
 
-    public BillingManager(Application context, pc.u coroutineScope, AppPreferences store, AnalyticsTracker eventTracking) {
+    public BillingManager(Application context, kotlinx.coroutines.CoroutineScope coroutineScope, AppPreferences store, AnalyticsTracker eventTracking) {
         i_2.w("context", context);
         i_2.w("coroutineScope", coroutineScope);
         i_2.w("eventTrackingManager", eventTracking);
         this.coroutineScope = coroutineScope;
         purchaseStore = store;
         this.eventTracking = eventTracking;
-        vb.p_2 emptyList = vb.p_2.I;
-        productPurchasesFlow = da.e_2.a(emptyList);
-        productPurchases = new h1_2(productPurchasesFlow);
-        purchasesLiveData = new w0_2();
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        productPurchasesFlow = StateFlowKt.MutableStateFlow((List<ProductPurchase>) (List) emptyList);
+        productDetailsReadOnly = FlowKt.asStateFlow(productPurchasesFlow);
+        purchasesLiveData = new MutableLiveData();
         purchases = new ArrayList<>();
         Boolean falseValue = Boolean.FALSE;
-        booleanState = da.e_2.a(falseValue);
+        booleanState = StateFlowKt.MutableStateFlow(falseValue);
         hasPurchase = store.isPurchase();
-        connectedLiveData = new w0_2(falseValue);
-        hasPurchaseLiveData = new w0_2(falseValue);
+        connectedLiveData = new MutableLiveData(falseValue);
+        purchasedLiveData = new MutableLiveData(falseValue);
         source = "";
         retryDelayMs = 2000L;
         maxRetries = 5;
@@ -98,10 +99,10 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
         } else {
             billingClient = new com.android.billingclient.api.c_2(pendingPurchasesParams, context, this);
         }
-        productDetailsList = emptyList;
+        productDetailsList = (List) emptyList;
         // Publishes the stored purchase flag so observers have a value before any billing result
         // arrives.
-        hasPurchaseLiveData.h(hasPurchase);
+        purchasedLiveData.postValue(hasPurchase);
     }
 
     /**
@@ -154,7 +155,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
                             vb.t_2 rangeIterable = new vb.t_2(ranges);
                             parts = new ArrayList<>(vb.j_2.D(rangeIterable, 10));
                             products = parts;
-                            for (jc.c_2 range : (Iterable<jc.c_2>) rangeIterable) {
+                            for (kotlin.ranges.IntRange range : (Iterable<kotlin.ranges.IntRange>) rangeIterable) {
                                 parts.add(mc.m_2.h0(product, range));
                             }
                         }
@@ -175,7 +176,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
      * Picks the offer that holds the lowest price across all of its pricing entries. The chosen
      * token is used only when options.a() is null.
      */
-    public final void launchBillingFlow(com.android.billingclient.api.p_2 products, Activity a, String str) {
+    public final void launchPurchaseFlow(com.android.billingclient.api.p_2 products, Activity a, String str) {
         i_2.w("productDetails", products);
         i_2.w("activity", a);
         i_2.w("tag", str);
@@ -258,7 +259,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
         }
 
         if (builder != null) {
-            n0_2 launchAction = new n0_2(this, a, builder, 1);
+            BillingLaunchLambda launchAction = new BillingLaunchLambda(this, a, builder, 1);
 
             this.runBillingAction(billingClient, this, launchAction);
         }
@@ -275,9 +276,9 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
             Log.d("BillingClient", "Billing response OK");
             // A later failure starts counting from the initial value again.
             retryCount.set(1);
-            PurchasesQueryTask queryTask = new PurchasesQueryTask(this, null);
+            kotlin.jvm.functions.Function2 queryTask = (scope, continuation) -> PurchasesQueryTaskKt.purchasesQueryTask(this, (kotlin.coroutines.Continuation) continuation);
             h3_2.z(coroutineScope, null, 0, queryTask, 3);
-            connectedLiveData.h(Boolean.TRUE);
+            connectedLiveData.postValue(Boolean.TRUE);
         } else {
             Log.e("BillingClient", "onBillingSetupFinished: " + result.b);
             v_2.m0(new Exception("onBillingSetupFinished error: " + result.b + ", " + result.a));
@@ -289,9 +290,9 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
      * The retry task runs in a newly built scope, not in coroutineScope.
      */
     public final void reconnect(DispatchAction dispatchAction) {
-        x0_2 supervisorJob = h3_2.a();
-        vc.d_2 dispatcher = pc.d0_2.a;
-        RetryBackoffTask task = new RetryBackoffTask(this, dispatchAction, null);
+        kotlinx.coroutines.CompletableJob supervisorJob = h3_2.a();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = pc.d0_2.a;
+        kotlin.jvm.functions.Function2 task = (scope, continuation) -> RetryBackoffTaskKt.retryBackoffTask(this, dispatchAction, (kotlin.coroutines.Continuation) continuation);
         h3_2.z(m3_2.e(com.google.firebase.a_2.x(supervisorJob, uc.n_2.a)), null, 0, task, 3);
     }
 
@@ -308,7 +309,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
      * with no qualifying purchase gets InstanceHolder.instance.
      */
     public final void updateProductStatuses(List purchases) {
-        x1_2 productDetailsFlow = this.productPurchasesFlow;
+        MutableStateFlow<List<ProductPurchase>> productDetailsFlow = this.productPurchasesFlow;
 
         final Iterable products = (Iterable) productDetailsFlow.getValue();
         ArrayList result = new ArrayList<>(vb.j_2.D(products, 10));
@@ -316,7 +317,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
         for (ProductPurchase product : (Iterable<ProductPurchase>) products) {
             com.android.billingclient.api.p_2 productDetails = product.productDetails;
 
-            v_2 status;
+            pc.BaseObject status;
             Iterator purchaseIterator = purchases.iterator();
             while (true) {
                 if (!purchaseIterator.hasNext()) {
@@ -349,7 +350,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
             result.add(productPurchase);
         }
 
-        productDetailsFlow.g(result);
+        productDetailsFlow.setValue(result);
     }
 
     /**
@@ -360,12 +361,12 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
         this.source = val;
     }
 
-    public final void runBillingAction(com.android.billingclient.api.c_2 billingClientInstance, BillingManager billingCallback, ec.a_2 taskBlock) {
+    public final void runBillingAction(com.android.billingclient.api.c_2 billingClientInstance, BillingManager billingCallback, kotlin.jvm.functions.Function0 taskBlock) {
         i_2.w("billingClient", billingClientInstance);
         i_2.w("listener", billingCallback);
-        x0_2 supervisorJob = h3_2.a();
-        vc.d_2 dispatcher = pc.d0_2.a;
-        BillingReadyTask asyncTask = new BillingReadyTask(billingClientInstance, billingCallback, this, taskBlock, null);
+        kotlinx.coroutines.CompletableJob supervisorJob = h3_2.a();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = pc.d0_2.a;
+        kotlin.jvm.functions.Function2 asyncTask = (scope, continuation) -> BillingReadyTaskKt.billingReadyTask(billingClientInstance, billingCallback, this, taskBlock, (kotlin.coroutines.Continuation) continuation);
 
         h3_2.z(m3_2.e(com.google.firebase.a_2.x(supervisorJob, uc.n_2.a)), null, 0, asyncTask, 3);
     }
@@ -378,7 +379,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
         try {
             ArrayList existingPurchases = this.purchases;
             ArrayList updatedList = this.purchases = vb.n_2.g0(vb.n_2.U(purchases == null ? vb.p_2.I : purchases, existingPurchases));
-            purchasesLiveData.h(updatedList);
+            purchasesLiveData.postValue(updatedList);
             boolean hasAny;
             if (!this.purchases.isEmpty()) {
                 hasAny = true;
@@ -396,7 +397,7 @@ public final class BillingManager implements com.android.billingclient.api.t_2, 
                 this.hasPurchase = hasAny;
                 AppPreferences preferences = this.purchaseStore;
                 preferences.setPurchase(hasAny);
-                hasPurchaseLiveData.h(hasAny);
+                purchasedLiveData.postValue(hasAny);
                 updateProductStatuses(this.purchases);
             }
         } catch (Exception exception) {

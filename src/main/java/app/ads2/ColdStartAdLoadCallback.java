@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.me;
 
 public final class ColdStartAdLoadCallback extends c7.b_2 {
     public final Activity activity;
-    public final ec.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ColdStartAdLoadCallback(LauncherActivity activity, r3.m_2 callback) {
+    public ColdStartAdLoadCallback(LauncherActivity activity, kotlin.jvm.functions.Function0 callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -19,9 +19,9 @@ public final class ColdStartAdLoadCallback extends c7.b_2 {
      */
     public final void d(r6.l_2 error) {
         pc.BaseObject.reportException(new Exception(util.IntroCondition.concat("Cold start open ad load failed: ", (String) error.b)));
-        ec.a_2 c = this.callback;
+        kotlin.jvm.functions.Function0 c = this.callback;
         if (c != null) {
-            c.b();
+            c.invoke();
         }
     }
 
@@ -29,7 +29,7 @@ public final class ColdStartAdLoadCallback extends c7.b_2 {
         me ad = (me) o;
         // Kind 2 sends dismissal and show failure to the same callback; it is set before showing
         // so no event is missed.
-        ad.b.I = new FullScreenContentCallback(2, this.callback);
+        ad.setFullScreenContentCallback(new FullScreenContentCallback(2, this.callback));
         ad.c(this.activity);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.h3_2;
  * Zero-argument action bound to one BillingManager. kind selects the work and stays fixed after
  * construction.
  */
-public final class DispatchAction extends fc.Lambda implements ec.a_2 {
+public final class DispatchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BillingManager target;
 
@@ -39,7 +39,7 @@ public final class DispatchAction extends fc.Lambda implements ec.a_2 {
                 return;
             }
             default:
-                h3_2.z(billingManager.coroutineScope, null, 0, new InAppPurchaseQueryTask(billingManager, null), 3);
+                h3_2.z(billingManager.coroutineScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> InAppPurchaseQueryTaskKt.inAppPurchaseQueryTask(billingManager, continuation), 3);
                 return;
         }
     }
@@ -48,8 +48,8 @@ public final class DispatchAction extends fc.Lambda implements ec.a_2 {
      * Runs dispatch for every kind and returns Unit.
      */
     @Override
-    public final Object b() {
-        ub.Unit unit = ub.Unit.INSTANCE;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch();

@@ -1,14 +1,15 @@
 package app.ads2;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.play_billing.a3_2;
 
 import pc.v_2;
 
 public final class FullScreenAdCallback extends a3_2 {
     public final AdManager adsManager;
-    public final AdCloseListener callback;
+    public final InteractAd callback;
 
-    public FullScreenAdCallback(AdManager manager, AdCloseListener interstitialAdCallback) {
+    public FullScreenAdCallback(AdManager manager, InteractAd interstitialAdCallback) {
         super();
         this.adsManager = manager;
         this.callback = interstitialAdCallback;
@@ -23,13 +24,13 @@ public final class FullScreenAdCallback extends a3_2 {
         AdManager adsManager = this.adsManager;
         adsManager.interstitialAd = null;
 
-        AdCloseListener interstitialAdCallback = this.callback;
+        InteractAd interstitialAdCallback = this.callback;
 
         String errorCode = "onAdDismissedFullScreenContent";
         v_2.m0(new Exception(errorCode));
 
         if (interstitialAdCallback != null) {
-            interstitialAdCallback.onAdClosed();
+            interstitialAdCallback.onAdClose();
         }
         // Set after onAdClosed, so the listener still sees the previous time.
         adsManager.lastInterstitialTime = System.currentTimeMillis();
@@ -42,11 +43,11 @@ public final class FullScreenAdCallback extends a3_2 {
      * is requested.
      */
     @Override
-    public final void G(o.e_2 ada) {
+    public final void G(AdError ada) {
         AdManager adsManager = this.adsManager;
         adsManager.interstitialAd = null;
 
-        AdCloseListener interstitialAdCallback = this.callback;
+        InteractAd interstitialAdCallback = this.callback;
         String errorMsg = (String) ada.b;
 
         String errorCode = l2.b_2.q("onAdFailedToShowFullScreenContent: ", errorMsg);
@@ -54,7 +55,7 @@ public final class FullScreenAdCallback extends a3_2 {
         v_2.m0(new Exception(errorCode));
 
         if (interstitialAdCallback != null) {
-            interstitialAdCallback.onAdClosed();
+            interstitialAdCallback.onAdClose();
         }
         adsManager.lastInterstitialTime = System.currentTimeMillis();
 

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.play_billing.a3_2;
 
 /**
@@ -37,16 +38,16 @@ public final class FullScreenContentCallback extends a3_2 {
                 return;
             }
             default: {
-                ec.a_2 call = (ec.a_2) o;
+                kotlin.jvm.functions.Function0 call = (kotlin.jvm.functions.Function0) o;
                 if (call != null) {
-                    call.b();
+                    call.invoke();
                 }
                 return;
             }
         }
     }
 
-    public final void G(o.e_2 e) {
+    public final void G(AdError e) {
         int k = this.kind;
         Object o = this.target;
         switch (k) {
@@ -68,9 +69,9 @@ public final class FullScreenContentCallback extends a3_2 {
             default: {
                 // A show failure still runs the callback, just as a dismissal does.
                 pc.BaseObject.reportException(new Exception(util.IntroCondition.concat("Cold start open ad show failed: ", (String) e.b)));
-                ec.a_2 call = (ec.a_2) o;
+                kotlin.jvm.functions.Function0 call = (kotlin.jvm.functions.Function0) o;
                 if (call != null) {
-                    call.b();
+                    call.invoke();
                 }
                 return;
             }

@@ -20,7 +20,7 @@ public final class InAppReviewHelper {
     reviewManager = new u2.e_2(new m9.e_2(baseContext));
   }
   
-  public final void requestReview(androidx.fragment.app.g0_2 activity, ec.a_2 callback) {
+  public final void requestReview(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 callback) {
     Object[] args = new Object[1];
     m9.e_2 service = (m9.e_2) reviewManager.J;
     o.d_2 logger = m9.e_2.c;

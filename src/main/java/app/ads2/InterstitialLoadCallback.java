@@ -1,11 +1,12 @@
 package app.ads2;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.ej0;
 import com.google.android.gms.internal.measurement.h3_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import pc.e1_2;
+import kotlinx.coroutines.Job;
 import pc.v_2;
 
 public final class InterstitialLoadCallback extends c7.b_2 {
@@ -27,19 +28,19 @@ public final class InterstitialLoadCallback extends c7.b_2 {
         adsManager.isLoadingInterstitial = false;
 
         String errorCode = (String) ada.b;
-        o.e_2 cause = (o.e_2) ada.e;
+        AdError cause = ada.e;
         String message = "InterstitialAd, onAdFailedToLoad: " + errorCode + ", " + cause + ", " + ada.f;
 
         v_2.m0(new Exception(message));
 
         AtomicInteger retryCounter = adsManager.requestCounter;
 
-        r1.e0_2 dispatchFunction = new r1.e0_2(25, adsManager);
-        e1_2 previousTask = adsManager.adJob;
+        kotlin.jvm.functions.Function0<kotlin.Unit> dispatchFunction = () -> { adsManager.loadInterstitialAd(); return kotlin.Unit.INSTANCE; };
+        Job previousTask = adsManager.adJob;
 
         // Cancelling first keeps at most one retry pending.
         if (previousTask != null) {
-            previousTask.c(null);
+            previousTask.cancel(null);
         }
 
         // getAndIncrement returns the count before this failure, so the first retry waits 2^0 s.
@@ -59,9 +60,9 @@ public final class InterstitialLoadCallback extends c7.b_2 {
             String logMessage = "taskExecutionRetryPolicy: " + finalDelay;
             v_2.m0(new Exception(logMessage));
 
-            DelayedCallbackTask delayedExecution = new DelayedCallbackTask(finalDelay, dispatchFunction, null);
+            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> delayedExecution = (scope, continuation) -> DelayedCallbackTaskKt.delayedCallbackTask(finalDelay, dispatchFunction, continuation);
 
-            pc.u adScope = adsManager.scope;
+            kotlinx.coroutines.CoroutineScope adScope = adsManager.scope;
             adsManager.adJob = h3_2.z(adScope, null, 0, delayedExecution, 3);
         }
     }
@@ -80,9 +81,9 @@ public final class InterstitialLoadCallback extends c7.b_2 {
         adsManager.isLoadingInterstitial = false;
         adsManager.interstitialAd = interstitialAd;
         adsManager.requestCounter.set(0);
-        e1_2 adBackoffJob = adsManager.adJob;
+        Job adBackoffJob = adsManager.adJob;
         if (adBackoffJob != null) {
-            adBackoffJob.c(null);
+            adBackoffJob.cancel(null);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class LoadFailureCallback extends r6.b_2 {
     public final void e(r6.l_2 error) {
         NativeAdListener call = this.callback;
         if (call != null) {
-            call.onLoadFailed();
+            call.onAdUnavailable();
         }
         pc.BaseObject.reportException(new Exception(util.IntroCondition.concat("onAdFailedToLoad: ", (String) error.b)));
     }

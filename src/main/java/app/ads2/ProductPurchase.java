@@ -2,16 +2,16 @@ package app.ads2;
 
 import fc.i_2;
 
-import pc.v_2;
+import pc.BaseObject;
 
 /**
  * Pairs product details with an ownership status. equals and hashCode both cover the two fields.
  */
 public final class ProductPurchase {
     public final com.android.billingclient.api.p_2 productDetails;
-    public final v_2 productStatus;
+    public final BaseObject productStatus;
 
-    public ProductPurchase(com.android.billingclient.api.p_2 productDetails, v_2 productStatus) {
+    public ProductPurchase(com.android.billingclient.api.p_2 productDetails, BaseObject productStatus) {
         i_2.w("productDetails", productDetails);
         this.productDetails = productDetails;
         this.productStatus = productStatus;

@@ -22,7 +22,7 @@ suspend fun purchasesQueryTask(config: BillingManager) {
         var productDetailsList = (inappProductList + subsProductList).map {
             ProductPurchase(it, InstanceHolder.instance)
         }
-        config.productDetailsFlow.g(productDetailsList)
+        config.productPurchasesFlow.value = productDetailsList
         val callback = DispatchAction(config, 2)
         config.runBillingAction(config.billingClient, config, callback)
     } catch (e: Exception) {

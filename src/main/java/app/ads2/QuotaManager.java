@@ -44,7 +44,7 @@ public final class QuotaManager {
             AppPreferences pref = storage;
             SharedPreferences prefs = pref.getSharePref(pref.getContext());
             // Stored value is read as a String; the other type branches are never taken
-            fc.d_2 type = fc.r.a(String.class);
+            kotlin.jvm.internal.ClassReference type = fc.r.a(String.class);
             Object stored;
             if (fc.i_2.e(type, fc.r.a(Integer.TYPE))) {
                 stored = androidx.appcompat.app.k_2.m((Integer) (Object) "", prefs, str);
@@ -121,6 +121,17 @@ public final class QuotaManager {
             }
         }
         return true;
+    }
+
+    /**
+     * Read-only form of consumeQuota: true when a use of type would pass now. Nothing is counted.
+     */
+    public final boolean isAvailable(String type) {
+        if (!enabled) {
+            return true;
+        }
+        StoredQuotaData quotaData = quotas.get(type);
+        return quotaData == null || quotaData.getStoredUsage() < quotaData.getQuotaInfo().getLimitation();
     }
 
     /**

@@ -5,12 +5,12 @@ import com.prinoto.airpodhub.common.bluetooth.BleScanResult;
 import java.time.Instant;
 import java.util.UUID;
 
-import model.DeviceIds;
+import s5.IdGenerator;
 import proximity.pairing.PairingMessage;
-import scan.ScanKey;
-import scan.ScanMatch;
-import scan.ScanOutcome;
-import scan.ScanProcessor;
+import t5.ScanKey;
+import t5.ScanMatch;
+import t5.ScanOutcome;
+import t5.ScanProcessor;
 
 public final class AirPodsGen4Detector extends ScanProcessor {
     public AirPodsGen4Detector() {
@@ -21,7 +21,7 @@ public final class AirPodsGen4Detector extends ScanProcessor {
 
     @Override
     public final ScanOutcome createDevice(BleScanResult scanResult, PairingMessage message) {
-        UUID identifier = DeviceIds.randomId();
+        UUID identifier = IdGenerator.newId();
         Instant now = Instant.now();
         Instant now1 = Instant.now();
         // A fresh sighting starts with a new random id, a seen count of 1, reliability 0 and no

@@ -3,7 +3,7 @@ package app.background
 import android.os.SystemClock
 import android.util.Log
 import app.ads2.AdManager
-import app.logging.DebugLog
+import d5.DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

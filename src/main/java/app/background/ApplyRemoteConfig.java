@@ -7,7 +7,7 @@ import app.ads2.BillingManager;
 import app.ads2.PurchasesQueryTask;
 import app.ads2.QuotaManager;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import collections.CollectionUtils;
 
@@ -20,29 +20,29 @@ import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.w0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import pc.AppStateManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 import runtime.Intrinsics;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.StringUtils;
 
 /**
  * A coroutine that applies the remote configuration to the app.
  */
-public final class ApplyRemoteConfig extends SuspendLambda implements Function2 {
+public final class ApplyRemoteConfig extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager $adConfigState;
     public final BillingManager $billingManager;
     public final QuotaManager $quotaManager;
@@ -70,7 +70,7 @@ public final class ApplyRemoteConfig extends SuspendLambda implements Function2 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApplyRemoteConfig task = (ApplyRemoteConfig) create((AppStateManager) obj, (Continuation) obj2);
+        ApplyRemoteConfig task = (ApplyRemoteConfig) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

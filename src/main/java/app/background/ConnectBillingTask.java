@@ -4,26 +4,26 @@ import android.os.SystemClock;
 
 import app.ads2.BillingManager;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.android.billingclient.api.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import pc.AppStateManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine that connects to the billing service and tracks how long the connection took.
  */
-public final class ConnectBillingTask extends SuspendLambda implements Function2 {
+public final class ConnectBillingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager $billingManager;
     public final StartupOptimizer this$0;
 
@@ -40,7 +40,7 @@ public final class ConnectBillingTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectBillingTask task = (ConnectBillingTask) create((AppStateManager) obj, (Continuation) obj2);
+        ConnectBillingTask task = (ConnectBillingTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

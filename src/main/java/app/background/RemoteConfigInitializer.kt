@@ -1,7 +1,7 @@
 package app.background
 
 import com.prinoto.syrirel.base.RemoteConfigManager
-import fc.o_2
+import kotlin.jvm.internal.Ref.BooleanRef as o_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RemoteConfigInitializer(

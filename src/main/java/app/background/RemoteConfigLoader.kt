@@ -5,7 +5,7 @@ import android.util.Log
 import app.ads2.AdManager
 import app.ads2.BillingManager
 import app.ads2.QuotaManager
-import app.logging.DebugLog
+import d5.DebugLog
 import com.prinoto.syrirel.base.RemoteConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,13 +50,14 @@ class RemoteConfigLoader(
             // Post-config tasks start only after initialize() has returned, so they run after the
             // fetch callback.
             withContext(tracker.dispatcherProvider.io) {
-                postRemoteConfigTasks(
+                ApplyRemoteConfig(
                     remoteConfigManager, 
                     tracker, 
                     adsManager, 
                     billingManager, 
-                    performanceManager
-                )
+                    performanceManager,
+                    null
+                ).invokeSuspend(Unit)
             }
         } catch (exception: Exception) {
             if (DebugLog.isEnabled()) DebugLog.log(Log.VERBOSE, StartupOptimizer.logTag, "\u274c Remote Config failed: ${exception.message}")

@@ -1,7 +1,7 @@
 package app.background
 
 import android.util.Log
-import app.logging.DebugLog
+import d5.DebugLog
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RemoteConfigTimeoutWaiter(

@@ -4,14 +4,15 @@ import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
 import app.ads2.AnalyticsTracker
-import app.logging.DebugLog
-import app.util.KeyBuilder
+import d5.DebugLog
+import u2.KeyBuilder
 import com.prinoto.syrirel.base.AppPreference
 import com.prinoto.syrirel.performance.RetentionNotificationWorker
 import com.prinoto.library.EventTracking
-import m2.b0_2
-import m2.i_2
-import m2.u
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,14 +22,14 @@ import java.util.concurrent.TimeUnit
  */
 class RetentionNotificationScheduler(
     context: Context,
-    private val appPreference: AppPreference,
-    private val eventTrackingManager: AnalyticsTracker,
-    private val workManager: b0_2
+    @JvmField val appPreference: AppPreference,
+    @JvmField val eventTrackingManager: AnalyticsTracker,
+    private val workManager: WorkManager
 ) {
-    private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    @JvmField val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     companion object {
-        private val logTag = KeyBuilder.build("Performance", "UserRetention")
+        @JvmField val logTag = KeyBuilder.build("Performance", "UserRetention")
     }
     
     /**
@@ -67,19 +68,19 @@ class RetentionNotificationScheduler(
             return
         }
         // The delay is given in hours.
-        val workRequestBuilder = u(RetentionNotificationWorker::class.java)
-            .b(delayHours, TimeUnit.HOURS)
+        val workRequestBuilder = OneTimeWorkRequest.Builder(RetentionNotificationWorker::class.java)
+            .setInitialDelay(delayHours, TimeUnit.HOURS)
         // The tag, title and message keys form the worker's input data.
         val inputValues = HashMap<String, Any?>()
         inputValues["tag"] = tag
         inputValues["title"] = title
         inputValues["message"] = message
-        val inputData = i_2(inputValues)
-        i_2.c(inputData)
-        workRequestBuilder.b.e = inputData
-        val workRequest = workRequestBuilder.a()
+        val inputData = Data(inputValues)
+        Data.toByteArrayInternal(inputData)
+        workRequestBuilder.setInputData(inputData)
+        val workRequest = workRequestBuilder.build()
         // The work name is built from the tag, so each tag maps to a single named work entry.
-        workManager.b("retention_notification_$tag", 1, workRequest)
+        workManager.enqueueUniqueWork("retention_notification_$tag", ExistingWorkPolicy.REPLACE, workRequest)
         // The time is saved only after enqueueing, so a skipped or failed attempt does not start a
         // new 7-day window.
         appPreference.setNotificationScheduleTime(tag, now)

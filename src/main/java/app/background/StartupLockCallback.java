@@ -1,23 +1,22 @@
 package app.background;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.AppLock;
-import coroutines.ScopedLock;
+import kotlinx.coroutines.CancellableContinuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
-import runtime.ServiceStateHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class StartupLockCallback extends Lambda implements Function1 {
+public final class StartupLockCallback extends Lambda implements Function1<Object, Unit> {
     public final int variant;
-    public final AppLock $lock;
-    public final ServiceStateHolder $flag;
+    public final CancellableContinuation $lock;
+    public final Ref.BooleanRef $flag;
 
-    public StartupLockCallback(ScopedLock lock, ServiceStateHolder flag, int variant) {
+    public StartupLockCallback(CancellableContinuation lock, Ref.BooleanRef flag, int variant) {
         super(1);
         this.variant = variant;
         this.$lock = lock;
@@ -25,7 +24,7 @@ public final class StartupLockCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // Resume only once, with the first result delivered.
@@ -33,22 +32,22 @@ public final class StartupLockCallback extends Lambda implements Function1 {
                 // The lock serves as both the continuation and the monitor. Both variants must
                 // synchronize on this same object.
                 Continuation continuation = this.$lock;
-                ServiceStateHolder flag = this.$flag;
+                Ref.BooleanRef flag = this.$flag;
                 // The flag is checked and set under the monitor, so concurrent calls resume at
                 // most once. Later results are dropped.
                 synchronized (continuation) {
-                    if (!flag.value) {
-                        flag.value = true;
+                    if (!flag.element) {
+                        flag.element = true;
                         continuation.resumeWith(Boolean.valueOf(booleanValue));
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 // Marks the flag without resuming, so any later variant-0 call will not resume.
-                AppLock lock = this.$lock;
-                ServiceStateHolder flag2 = this.$flag;
+                CancellableContinuation lock = this.$lock;
+                Ref.BooleanRef flag2 = this.$flag;
                 synchronized (lock) {
-                    flag2.value = true;
+                    flag2.element = true;
                 }
                 return Unit.INSTANCE;
         }

@@ -7,14 +7,14 @@ import app.ads2.AnalyticsTracker;
 import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.library.EventTracking;
 
-import core.BatteryPairHolder;
+import kotlin.Pair;
 
-import coroutines.AppJob;
-import pc.AppStateManager;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.DispatcherProvider;
+import b5.DispatcherProvider;
 
-import keys.KeyBuilder;
+import u2.KeyBuilder;
 
 import runtime.Intrinsics;
 
@@ -23,11 +23,11 @@ import util.MapUtils;
 public final class StartupOptimizer {
     public static final String logTag;
     public final AppPreference appPreference;
-    public final AppStateManager appScope;
+    public final CoroutineScope appScope;
     public final DispatcherProvider dispatcherProvider;
     public final AnalyticsTracker eventTracking;
     public boolean isTracking;
-    public AppJob job;
+    public Deferred job;
     public long startTimeMs;
 
     static {
@@ -38,7 +38,7 @@ public final class StartupOptimizer {
     /**
      * All arguments except context must be non-null.
      */
-    public StartupOptimizer(Context context, DispatcherProvider dispatcherProvider, AnalyticsTracker eventTracking, AppPreference appPreference, AppStateManager appScope) {
+    public StartupOptimizer(Context context, DispatcherProvider dispatcherProvider, AnalyticsTracker eventTracking, AppPreference appPreference, CoroutineScope appScope) {
         Intrinsics.checkNotNullValue("dispatcherProvider", dispatcherProvider);
         Intrinsics.checkNotNullValue("eventTrackingManager", eventTracking);
         Intrinsics.checkNotNullValue("appPreference", appPreference);
@@ -55,9 +55,9 @@ public final class StartupOptimizer {
      */
     public static final void trackStartupError(StartupOptimizer startupOptimizer, String step, String message) {
         String eventName = "startup_error_".concat(step);
-        BatteryPairHolder[] batteryPairHolderArr = new BatteryPairHolder[2];
-        batteryPairHolderArr[0] = new BatteryPairHolder("error", message);
-        batteryPairHolderArr[1] = new BatteryPairHolder("session_count", String.valueOf(startupOptimizer.appPreference.getAppSessionCount()));
+        Pair[] batteryPairHolderArr = new Pair[2];
+        batteryPairHolderArr[0] = new Pair("error", message);
+        batteryPairHolderArr[1] = new Pair("session_count", String.valueOf(startupOptimizer.appPreference.getAppSessionCount()));
         startupOptimizer.eventTracking.logEvent(new EventTracking(eventName, MapUtils.mapOf(batteryPairHolderArr)));
     }
 
@@ -67,9 +67,9 @@ public final class StartupOptimizer {
      */
     public final void trackStartupDuration(String step, long durationMs) {
         String eventName = "startup_".concat(step);
-        BatteryPairHolder[] batteryPairHolderArr = new BatteryPairHolder[2];
-        batteryPairHolderArr[0] = new BatteryPairHolder("duration_ms", String.valueOf(durationMs));
-        batteryPairHolderArr[1] = new BatteryPairHolder("session_count", String.valueOf(this.appPreference.getAppSessionCount()));
+        Pair[] batteryPairHolderArr = new Pair[2];
+        batteryPairHolderArr[0] = new Pair("duration_ms", String.valueOf(durationMs));
+        batteryPairHolderArr[1] = new Pair("session_count", String.valueOf(this.appPreference.getAppSessionCount()));
         this.eventTracking.logEvent(new EventTracking(eventName, MapUtils.mapOf(batteryPairHolderArr)));
     }
 }

@@ -3,24 +3,24 @@ package app.background;
 import android.os.BatteryManager;
 import android.os.SystemClock;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import pc.AppStateManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes one sample of battery and usage vitals and publishes it as the current state.
  */
-public final class VitalsCollector extends SuspendLambda implements Function2 {
+public final class VitalsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VitalsMonitor this$0;
 
     public VitalsCollector(VitalsMonitor vitalsMonitor, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class VitalsCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VitalsCollector collector = (VitalsCollector) create((AppStateManager) obj, (Continuation) obj2);
+        VitalsCollector collector = (VitalsCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -46,14 +46,14 @@ public final class VitalsCollector extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(obj);
-        String tag = VitalsMonitor.TAG;
+        String tag = VitalsMonitor.logTag;
         VitalsMonitor vitalsMonitor = this.this$0;
         int batteryLevel = vitalsMonitor.batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
         // A rise from charging gives a negative drain and records nothing. lastBatteryLevel
         // updates only on a drop, so a later fall is measured against the last level that dropped.
         int drain = vitalsMonitor.lastBatteryLevel - batteryLevel;
         if (drain > 0) {
-            ArrayList drainEvents = vitalsMonitor.drainEvents;
+            java.util.List drainEvents = vitalsMonitor.drainSamples;
             // The rate equals the drop. For example, 50 to 48 gives drain 2 and rate 2.0.
             drainEvents.add(new BatteryDrainEvent(System.currentTimeMillis(), drain, (float) drain / 1L));
             // Keep only the latest 100 events.
@@ -63,7 +63,7 @@ public final class VitalsCollector extends SuspendLambda implements Function2 {
             vitalsMonitor.lastBatteryLevel = batteryLevel;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        long uptime = elapsedRealtime - vitalsMonitor.appStartTime;
+        long uptime = elapsedRealtime - vitalsMonitor.monitoringStartTime;
         long serviceStartTime = vitalsMonitor.foregroundServiceStartTime;
         long serviceDuration;
         // A positive start time means the service is running, so its current span is added to the

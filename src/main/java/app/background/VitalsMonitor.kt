@@ -6,13 +6,13 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.util.Log
 import app.ads2.AnalyticsTracker
-import app.dispatchers.DispatcherProvider
-import app.logging.DebugLog
-import app.util.KeyBuilder
+import b5.DispatcherProvider
+import d5.DebugLog
+import u2.KeyBuilder
 import com.prinoto.syrirel.base.AppPreference
 import com.prinoto.library.EventTracking
 import kotlinx.coroutines.flow.MutableStateFlow
-import pc.m1_2
+import kotlinx.coroutines.Job
 
 /**
  * Holds the vitals state, battery drain samples and foreground service time. Each threshold check
@@ -25,21 +25,23 @@ class VitalsMonitor(
     private val appPreference: AppPreference
 ) {
     companion object {
-        private val logTag = KeyBuilder.build("Performance", "VitalsMonitor")
+        @JvmField val logTag = KeyBuilder.build("Performance", "VitalsMonitor")
     }
     
     private val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-    private val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+    @JvmField val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     /**
      * The initial state has battery at 100 and every other field at zero or false.
      */
-    private val _vitalsState = MutableStateFlow(VitalsState(100, 0L, 0.0f, 0L, 0.0f, 0, 0L, false, false))
-    private var foregroundStartTime = 0L
-    private var totalForegroundTime = 0L
-    private var monitorJob: m1_2? = null
+    @JvmField val vitalsState = MutableStateFlow(VitalsState(100, 0L, 0.0f, 0L, 0.0f, 0, 0L, false, false))
+    @JvmField var foregroundServiceStartTime = 0L
+    @JvmField var foregroundServiceDurationMs = 0L
+    @JvmField var monitorJob: Job? = null
+    /** Set by MyApplication when monitoring starts; uptime in VitalsCollector counts from it. */
+    @JvmField var monitoringStartTime = 0L
     
     // Battery drain tracking
-    private var lastBatteryLevel: Int = 100
+    @JvmField var lastBatteryLevel: Int = 100
     /**
      * Stays 0 until the first sample. It is internal so VitalsCollector can update it.
      */
@@ -47,14 +49,14 @@ class VitalsMonitor(
     /**
      * Only the last 10 entries feed the drain average in checkThresholds.
      */
-    internal val drainSamples = mutableListOf<BatteryDrainEvent>() // Lưu các mẫu drain
+    @JvmField internal val drainSamples = mutableListOf<BatteryDrainEvent>() // Lưu các mẫu drain
 
     /**
      * Check thresholds and report excessive usage
      */
     internal fun checkThresholds() {
         // Read once, so all three checks use the same snapshot.
-        val state = _vitalsState.value
+        val state = vitalsState.value
         
         // Check: Excessive BLE Scan Percentage (>20%)
         val bleScanPercentage = state.bleScanPercentage
@@ -142,12 +144,12 @@ class VitalsMonitor(
     fun recordForegroundServiceStop() {
         // A value of 0 means no service is running. A stop without a start is ignored, and the
         // reset below makes repeated stops no-ops.
-        if (foregroundStartTime > 0) {
+        if (foregroundServiceStartTime > 0) {
             // foregroundStartTime must hold an elapsedRealtime value for this difference to be
             // meaningful.
-            val duration = SystemClock.elapsedRealtime() - foregroundStartTime
+            val duration = SystemClock.elapsedRealtime() - foregroundServiceStartTime
             // The total includes every stop, whether or not it exceeded the limit.
-            totalForegroundTime += duration
+            foregroundServiceDurationMs += duration
             
             // Check: Excessive foreground service duration (>30 minutes)
             val maxForegroundDuration = 30 * 60 * 1000L // 30 minutes
@@ -172,7 +174,7 @@ class VitalsMonitor(
             
             if (DebugLog.isEnabled()) DebugLog.log(Log.VERBOSE, logTag, "Foreground service stopped (duration: ${duration}ms)")
             // The reset happens after reporting, so the same run is never counted twice.
-            foregroundStartTime = 0L
+            foregroundServiceStartTime = 0L
         }
     }
 }

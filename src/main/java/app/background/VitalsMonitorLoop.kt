@@ -18,7 +18,7 @@ class VitalsMonitorLoop(private val monitor: VitalsMonitor) {
                 withContext(monitor.dispatcherProvider.io) {
                     // Collection runs on IO. checkThresholds runs afterwards on the caller's
                     // dispatcher, so it sees the new sample.
-                    VitalsCollector(monitor).collect()
+                    VitalsCollector(monitor, null).invokeSuspend(Unit)
                 }
                 monitor.checkThresholds()
                 delay(60_000L) // Check every minute

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for one benefit list row. It keeps only the benefit name text.
  */
-abstract public class AbstractBenefitItemBinding extends u0.f_2 {
+abstract public class AbstractBenefitItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public final com.prinoto.syrirel.customview.SFProW500 benefitName;
 

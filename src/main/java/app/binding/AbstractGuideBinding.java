@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for the guide binding. It holds the views its subclass resolves, each set once here.
  */
-public abstract class AbstractGuideBinding extends u0.f_2 {
+public abstract class AbstractGuideBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     public final com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator dotsIndicator;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for an onboarding page binding. It keeps the indicator, the frame mapped to
  * nativeAdsContainer and the next label.
  */
-public abstract class AbstractOnboardingBinding extends u0.f_2 {
+public abstract class AbstractOnboardingBinding extends androidx.databinding.ViewDataBinding {
    public static final int NONE;
    public final com.prinoto.syrirel.customview.IndicatorView indicatorView;
    public final android.widget.FrameLayout adContainer;

@@ -6,7 +6,7 @@ import android.view.View;
  * Same fields as AbstractZennoToBinding except the indicator, which here is a
  * SpringDotsIndicator.
  */
-abstract public class AbstractPagedZennoToBinding extends u0.f_2 {
+abstract public class AbstractPagedZennoToBinding extends androidx.databinding.ViewDataBinding {
     public final com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator dotsIndicator;
     public final androidx.appcompat.widget.AppCompatImageView closeButton;
     public final android.widget.LinearLayout trialContainer;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for the paired devices binding. newDevicesText and pairedDevicesText share a type, so keep
  * their order in the constructor.
  */
-public abstract class AbstractPairedDeviceBinding extends u0.f_2 {
+public abstract class AbstractPairedDeviceBinding extends androidx.databinding.ViewDataBinding {
    public static final int NONE;
    public final androidx.appcompat.widget.AppCompatImageView closeButton;
    public final com.prinoto.syrirel.customview.SFProW600 newDevicesText;

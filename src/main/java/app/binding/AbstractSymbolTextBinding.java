@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base that keeps only the one view subclasses pass in as nextLabel.
  */
-abstract public class AbstractSymbolTextBinding extends u0.f_2 {
+abstract public class AbstractSymbolTextBinding extends androidx.databinding.ViewDataBinding {
    public static final int NONE;
    public final com.prinoto.syrirel.customview.SFProW600 nextLabel;
 

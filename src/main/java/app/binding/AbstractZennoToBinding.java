@@ -6,7 +6,7 @@ import android.view.View;
  * Base for the direct store binding with a DotsIndicatorView. AbstractPagedZennoToBinding has
  * the same fields but uses a SpringDotsIndicator.
  */
-abstract public class AbstractZennoToBinding extends u0.f_2 {
+abstract public class AbstractZennoToBinding extends androidx.databinding.ViewDataBinding {
     public final com.prinoto.syrirel.customview.DotsIndicatorView dotsIndicator;
     public final androidx.appcompat.widget.AppCompatImageView closeButton;
     public final android.widget.LinearLayout trialContainer;

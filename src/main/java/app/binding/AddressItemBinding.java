@@ -15,7 +15,7 @@ import com.prinoto.syrirel.customview.RobotoW700;
  * Binding for item_address, built by explicit lookups rather than a slot array. The card is its
  * root.
  */
-public final class AddressItemBinding implements f2.a_2 {
+public final class AddressItemBinding implements androidx.viewbinding.ViewBinding {
  public final androidx.cardview.widget.CardView root;
  public final RobotoW700 addressText;
  public final RobotoW500 nameText;
@@ -58,7 +58,7 @@ public final class AddressItemBinding implements f2.a_2 {
  }
 
  @Override
- public final View c() {
+ public final View getRoot() {
   return root;
  }
 }

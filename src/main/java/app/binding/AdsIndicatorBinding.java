@@ -30,7 +30,7 @@ public final class AdsIndicatorBinding extends IndicatorFrameBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -40,7 +40,7 @@ public final class AdsIndicatorBinding extends IndicatorFrameBaseBinding {
 
     public AdsIndicatorBinding(View root) {
         // 6 slots: the root at 0 plus the five mapped ids at 1 to 5.
-        this(root, u0.f_2.I(root, 6, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     private AdsIndicatorBinding(View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class AdsIndicatorBinding extends IndicatorFrameBaseBinding {
             // Set before J() runs, so F() reports true from here until E() clears it.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that expose a banner LinearLayout and a content FrameLayout, both fixed at
  * construction.
  */
-public abstract class BannerFrameBaseBinding extends BindingBase {
+public abstract class BannerFrameBaseBinding extends ViewDataBinding {
 	
 	public final LinearLayout bannerLayout;
 	public final FrameLayout contentFrame;

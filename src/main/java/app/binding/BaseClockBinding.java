@@ -12,7 +12,7 @@ import com.prinoto.syrirel.customview.SofiaW600;
  * Holds the clock views. The time is shown as four separate digit views, plus an AM/PM label and a
  * date label.
  */
-public abstract class BaseClockBinding extends binding.DataBindingBase {
+public abstract class BaseClockBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
     public final AppCompatImageView symbolImage;
 

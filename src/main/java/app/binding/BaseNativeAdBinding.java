@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the NativeAdView for native ad layouts. Subclasses pass it in and it is stored as given.
  */
-public abstract class BaseNativeAdBinding extends binding.DataBindingBase {
+public abstract class BaseNativeAdBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.gms.ads.nativead.NativeAdView nativeAdView;

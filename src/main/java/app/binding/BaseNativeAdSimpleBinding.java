@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Same shape as BaseNativeAdBinding. It stores only the NativeAdView that a subclass hands in.
  */
-public abstract class BaseNativeAdSimpleBinding extends binding.DataBindingBase {
+public abstract class BaseNativeAdSimpleBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
 

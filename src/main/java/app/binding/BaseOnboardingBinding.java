@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Keeps the page indicator, ad container and next label for onboarding layouts.
  */
-public abstract class BaseOnboardingBinding extends binding.DataBindingBase {
+public abstract class BaseOnboardingBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned exactly once, to zero, in the static block below.
      */

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds the battery levels popup by looking up each required view. Views that are checked but not
  * kept only have to exist.
  */
-public final class BatteryLevelsPopupBinding implements f2.a_2 {
+public final class BatteryLevelsPopupBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardOnlyBinding batteryLevelsCard;
@@ -49,7 +49,7 @@ public final class BatteryLevelsPopupBinding implements f2.a_2 {
    * Returns the ConstraintLayout root that bind() was given.
    */
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -24,7 +24,7 @@ public final class BenefitItemBinding extends AbstractBenefitItemBinding {
 
  public BenefitItemBinding(View rootView) {
   // 2 covers the root at slot 0 and the name at slot 1.
-  this(rootView, u0.f_2.I(rootView, 2, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 2, viewIds));
  }
 
  private BenefitItemBinding(View rootView, Object[] bindings) {
@@ -36,18 +36,18 @@ public final class BenefitItemBinding extends AbstractBenefitItemBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

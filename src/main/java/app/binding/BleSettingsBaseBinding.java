@@ -8,13 +8,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the settings layout with three row layouts and a switch for each. All eight views are
  * stored as passed and never checked for null.
  */
-public abstract class BleSettingsBaseBinding extends f_2 {
+public abstract class BleSettingsBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final AppCompatImageView closeIcon;
     public final LinearLayout bleLayout;

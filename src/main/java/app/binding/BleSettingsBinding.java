@@ -14,7 +14,7 @@ import com.prinoto.syrirel.customview.SFProW400;
 import com.prinoto.syrirel.customview.SFProW500;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Settings binding with thirteen ids in slots 1 to 13; eight reach the base and five are only
@@ -44,7 +44,7 @@ public final class BleSettingsBinding extends BleSettingsBaseBinding {
 
     public BleSettingsBinding(View view) {
         // The count 14 is slot 0 plus the thirteen ids; it must grow with the table.
-        this(view, f_2.I(view, 14, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -65,18 +65,18 @@ public final class BleSettingsBinding extends BleSettingsBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinoto.syrirel.customview.SFCompactBold;
 
-import app.ui.common.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views as given, unchecked for null; c() returns root, never priceText or separator.
  */
-public final class ButtonRowBinding implements a_2 {
+public final class ButtonRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final SFCompactBold priceText;
     public final View separator;
@@ -23,7 +23,7 @@ public final class ButtonRowBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 }

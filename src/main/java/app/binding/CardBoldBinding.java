@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Wraps a card and one SFCompactBold text; c() returns the card.
  */
-public final class CardBoldBinding implements f2.a_2 {
+public final class CardBoldBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final SFCompactBold boldText;
 
@@ -23,7 +23,7 @@ public final class CardBoldBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return card;
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Wraps a single MaterialCardView, which is also the view c() returns.
  */
-public final class CardOnlyBinding implements f2.a_2 {
+public final class CardOnlyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final MaterialCardView card;
 
@@ -18,7 +18,7 @@ public final class CardOnlyBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return card;
   }
 }

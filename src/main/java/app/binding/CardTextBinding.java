@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Keeps the root, a card and its title. c() hands out card rather than root.
  */
-public final class CardTextBinding implements f2.a_2 {
+public final class CardTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final MaterialCardView card;
 
@@ -29,7 +29,7 @@ public final class CardTextBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return card;
   }
 }

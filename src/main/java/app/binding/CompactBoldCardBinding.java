@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Wraps a card with two SFCompactBold texts. The card is what c() returns, and all fields are set
  * once.
  */
-public final class CompactBoldCardBinding implements f2.a_2 {
+public final class CompactBoldCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final MaterialCardView card;
 
@@ -29,7 +29,7 @@ public final class CompactBoldCardBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return card;
   }
 }

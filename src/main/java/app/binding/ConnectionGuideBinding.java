@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the required children of a ConstraintLayout root. bind() either fills every field or
  * throws.
  */
-public final class ConnectionGuideBinding implements f2.a_2 {
+public final class ConnectionGuideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -97,7 +97,7 @@ public final class ConnectionGuideBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base that keeps the ConstraintLayout root in _all, set once at construction.
  */
-public abstract class ConstraintBaseBinding extends u0.f_2 {
+public abstract class ConstraintBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout _all;
 
     public ConstraintBaseBinding(View view, ConstraintLayout _all) {

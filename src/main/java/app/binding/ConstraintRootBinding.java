@@ -10,7 +10,7 @@ public final class ConstraintRootBinding extends RootBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
@@ -18,7 +18,7 @@ public final class ConstraintRootBinding extends RootBaseBinding {
 
   public ConstraintRootBinding(View root) {
     // One slot and no id map: only the ConstraintLayout root at index 0.
-    this(root, u0.f_2.I(root, 1, null));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 1, null));
   }
 
   private ConstraintRootBinding(View root, Object[] bindings) {
@@ -29,11 +29,11 @@ public final class ConstraintRootBinding extends RootBaseBinding {
       // Set before J() runs, so F() reports true until E() clears it.
       mDirtyFlags = 1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public final void E() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }

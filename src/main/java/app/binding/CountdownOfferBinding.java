@@ -42,7 +42,7 @@ public final class CountdownOfferBinding extends BaseClockBinding {
  public CountdownOfferBinding(View rootView) {
   // 14 is one past the highest slot in viewIds (13), so every mapped view plus the root at slot 0
   // has a place.
-  this(rootView, u0.f_2.I(rootView, 14, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 14, viewIds));
  }
 
  private CountdownOfferBinding(View rootView, Object[] bindings) {
@@ -67,18 +67,18 @@ public final class CountdownOfferBinding extends BaseClockBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   // The read is locked because a non-volatile long may be seen half-written on some JVMs.
   synchronized (this) {
    return mDirtyFlags != 0;

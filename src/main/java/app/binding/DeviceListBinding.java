@@ -26,7 +26,7 @@ public final class DeviceListBinding extends DeviceListBindingBase {
      * Returns true for any nonzero flags, including the starting -1.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -34,7 +34,7 @@ public final class DeviceListBinding extends DeviceListBindingBase {
         return false;
     }
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public final class DeviceListBinding extends DeviceListBindingBase {
 
     public DeviceListBinding(View rootView) {
         // The size 6 is one past the highest slot, which is 5 for imgClose.
-        this(rootView, u0.f_2.I(rootView, 6, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 6, viewIdMap));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -58,7 +58,7 @@ public final class DeviceListBinding extends DeviceListBindingBase {
             // Flags are set to 1 before J() runs.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import com.prinoto.syrirel.customview.SFProW600;
 /**
  * Holds the device list layout's views. Fields are final and set only in the constructor.
  */
-public abstract class DeviceListBindingBase extends u0.f_2 {
+public abstract class DeviceListBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {

@@ -30,7 +30,7 @@ public final class DevicesListBinding extends BaseDevicesListBinding {
 
     public DevicesListBinding(@androidx.annotation.NonNull View root) {
         // Six slots: index 0 for the ConstraintLayout root plus the five mapped IDs.
-        this(root, binding.DataBindingBase.mapBindings(root, 6, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, viewIdMap));
 
     }
 

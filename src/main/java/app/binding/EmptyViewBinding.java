@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.library.R;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no id lookups: only slot 0 is read, cast to ConstraintLayout.
@@ -15,7 +15,7 @@ public final class EmptyViewBinding extends PlainBaseBinding {
 
     public EmptyViewBinding(View view) {
         // A null table and count 1; the constructor reads slot 0 and nothing else.
-        this(view, f_2.I(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     // Receives the views mapped once from the layout.
@@ -29,18 +29,18 @@ public final class EmptyViewBinding extends PlainBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -7,7 +7,7 @@ import com.prinoto.syrirel.customview.SFProW600;
 /**
  * Base for bindings that expose one SFProW600 view, set once at construction.
  */
-public abstract class FontBaseBinding extends u0.f_2 {
+public abstract class FontBaseBinding extends androidx.databinding.ViewDataBinding {
     public FontBaseBinding(View view, SFProW600 font) {
         super(null, view, NO_INDEX);
         this.font = font;

@@ -9,7 +9,7 @@ import com.prinoto.syrirel.customview.SFProW600;
 /**
  * Base for bindings that expose one SFProW600 view; the field is set once.
  */
-public abstract class FontSymbolBaseBinding extends u0.f_2 {
+public abstract class FontSymbolBaseBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final SFProW600 font;
 

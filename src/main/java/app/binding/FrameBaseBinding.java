@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that expose one FrameLayout as contentFrame, fixed at construction.
  */
-public abstract class FrameBaseBinding extends BindingBase {
+public abstract class FrameBaseBinding extends ViewDataBinding {
 	
 	public static final int defaultFlag;
 	

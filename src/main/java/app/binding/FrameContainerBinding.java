@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.library.R;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class FrameContainerBinding extends FrameBaseBinding {
 	
@@ -14,7 +14,7 @@ public final class FrameContainerBinding extends FrameBaseBinding {
 	public FrameContainerBinding(View view) {
 		// With a null id map and size 1, only the root is mapped, so slot 0 is both the bound view
 		// and contentFrame.
-		super(view, (FrameLayout) BindingBase.mapBindings(view, 1, null)[0]);
+		super(view, (FrameLayout) ViewDataBinding.mapBindings(view, 1, null)[0]);
 		dirtyFlags = -1;
 		// Clears the plain tag on the root; the keyed binding tag set next is stored separately.
 		contentFrame.setTag(null);

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui.common.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * c() returns leftFrame only; rightFrame is reached through its field alone.
  */
-public final class FramePairBinding implements a_2 {
+public final class FramePairBinding implements ViewBinding {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
 
@@ -18,7 +18,7 @@ public final class FramePairBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return leftFrame;
     }
 }

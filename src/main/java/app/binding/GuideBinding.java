@@ -32,7 +32,7 @@ public final class GuideBinding extends AbstractGuideBinding {
 
  public GuideBinding(View rootView) {
   // 6 is one past the highest slot (5).
-  this(rootView, u0.f_2.I(rootView, 6, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 6, viewIds));
  }
 
  private GuideBinding(View rootView, Object[] bindings) {
@@ -50,18 +50,18 @@ public final class GuideBinding extends AbstractGuideBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

@@ -9,7 +9,7 @@ import com.prinoto.syrirel.customview.SFProW500;
 /**
  * Base for bindings that expose an icon and an SFProW500 text view; both fields are set once.
  */
-public abstract class ImageFontAltBaseBinding extends u0.f_2 {
+public abstract class ImageFontAltBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView icon;
     public final SFProW500 font;
 

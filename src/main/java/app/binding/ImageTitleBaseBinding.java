@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.prinoto.syrirel.customview.SFProW400;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings exposing an image, a title and a subtitle. All three are final and set once in
  * the constructor.
  */
-public abstract class ImageTitleBaseBinding extends BindingBase {
+public abstract class ImageTitleBaseBinding extends ViewDataBinding {
 	
 	public static final int defaultFlag;
 	

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.prinoto.syrirel.customview.SFProW400;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image, a title and a subtitle, set once and final. It adds no behaviour beyond holding
  * them.
  */
-public abstract class ImageTitleSubtitleBaseBinding extends BindingBase {
+public abstract class ImageTitleSubtitleBaseBinding extends ViewDataBinding {
 	
 	public static final int defaultFlag;
 	

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import com.prinoto.syrirel.customview.IndicatorView;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with an indicator, a frame and a label, stored as passed; bindingId is always 0.
  */
-public abstract class IndicatorBaseBinding extends f_2 {
+public abstract class IndicatorBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final IndicatorView indicator;
     public final FrameLayout container;

@@ -10,7 +10,7 @@ import com.prinoto.syrirel.customview.SFProW600;
  * Base for indicator pages: the indicator, a FrameLayout and one SFProW600 text, all final and set
  * once.
  */
-public abstract class IndicatorFrameBaseBinding extends u0.f_2 {
+public abstract class IndicatorFrameBaseBinding extends androidx.databinding.ViewDataBinding {
     public final IndicatorView indicatorView;
     public final FrameLayout frame;
     public final SFProW600 font;

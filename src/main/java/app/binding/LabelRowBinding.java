@@ -8,7 +8,7 @@ import com.prinoto.syrirel.customview.SFProW400;
 /**
  * A row binding with one label. c() returns the LinearLayout root.
  */
-public final class LabelRowBinding implements f2.a_2 {
+public final class LabelRowBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final SFProW400 txtLabel;
@@ -19,7 +19,7 @@ public final class LabelRowBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.prinoto.syrirel.customview.SFProW500;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for language row bindings, holding an icon, a radio image and a name label, all fixed at
  * construction.
  */
-public abstract class LanguageBaseBinding extends BindingBase {
+public abstract class LanguageBaseBinding extends ViewDataBinding {
 	
 	public static final int defaultFlag;
 	

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW500;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class LanguageItemBinding extends LanguageBaseBinding {
 	
@@ -27,7 +27,10 @@ public final class LanguageItemBinding extends LanguageBaseBinding {
 	public LanguageItemBinding(View view) {
 		// Size 4 covers slots 0 to 3. Argument order differs from slot order: slot 1 is the icon,
 		// slot 3 the radio and slot 2 the name.
-		Object[] bindings = BindingBase.mapBindings(view, 4, viewIds);
+		this(view, ViewDataBinding.mapBindings(view, 4, viewIds));
+	}
+
+	private LanguageItemBinding(View view, Object[] bindings) {
 		super(view, (AppCompatImageView) bindings[1],
 				(AppCompatImageView) bindings[3],
 				(SFProW500) bindings[2]);

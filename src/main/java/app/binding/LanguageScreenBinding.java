@@ -34,7 +34,7 @@ public final class LanguageScreenBinding extends LanguageScreenBindingBase {
      * Returns true for any nonzero flags, including the starting -1.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -42,7 +42,7 @@ public final class LanguageScreenBinding extends LanguageScreenBindingBase {
         return false;
     }
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public final class LanguageScreenBinding extends LanguageScreenBindingBase {
 
     public LanguageScreenBinding(View rootView) {
         // The size 10 is one past the highest slot, which is 9 for nativeAdsContainer.
-        this(rootView, u0.f_2.I(rootView, 10, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 10, viewIdMap));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -66,7 +66,7 @@ public final class LanguageScreenBinding extends LanguageScreenBindingBase {
             // Flags are set to 1 before J() runs.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
 }

@@ -14,7 +14,7 @@ import com.prinoto.syrirel.customview.SFProW600;
 /**
  * Holds the language screen's views. All fields are final and set only in the constructor.
  */
-public abstract class LanguageScreenBindingBase extends u0.f_2 {
+public abstract class LanguageScreenBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Parameters are in alphabetical order, not layout order. linearOnboard and linearSetting
      * share a type, so a swapped argument still compiles.

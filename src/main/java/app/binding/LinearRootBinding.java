@@ -8,7 +8,7 @@ import androidx.databinding.library.R;
 public final class LinearRootBinding extends SimpleBaseBinding {
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -18,7 +18,7 @@ public final class LinearRootBinding extends SimpleBaseBinding {
 
     public LinearRootBinding(View root) {
         // One slot and no id map, so only the LinearLayoutCompat root at index 0 is looked up.
-        this(root, u0.f_2.I(root, 1, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 1, null));
     }
 
     private LinearRootBinding(View root, Object[] bindings) {
@@ -29,11 +29,11 @@ public final class LinearRootBinding extends SimpleBaseBinding {
             // Set before J() runs, so F() reports true until E() clears it.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

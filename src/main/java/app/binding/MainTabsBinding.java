@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Pairs a TabLayout with a ViewPager2 under one LinearLayout root. All fields are set once in the
  * constructor.
  */
-public final class MainTabsBinding implements f2.a_2 {
+public final class MainTabsBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final TabLayout tabLayout;
@@ -26,7 +26,7 @@ public final class MainTabsBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.RobotoW500;
 
-public final class ModelItemBinding implements f2.a_2 {
+public final class ModelItemBinding implements androidx.viewbinding.ViewBinding {
   public final CardView rootView;
 
   public final RobotoW500 txtModelName;
@@ -21,7 +21,7 @@ public final class ModelItemBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.prinoto.syrirel.customview.SFProW600;
 
-public abstract class MultiLinearBaseBinding extends u0.f_2 {
+public abstract class MultiLinearBaseBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageFirst;
 

@@ -36,7 +36,7 @@ public final class NativeAdBinding extends NativeAdBindingBase {
      * Returns true for any nonzero flags, including the starting -1.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -44,7 +44,7 @@ public final class NativeAdBinding extends NativeAdBindingBase {
         return false;
     }
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public final class NativeAdBinding extends NativeAdBindingBase {
 
     public NativeAdBinding(View rootView) {
         // The size 11 is one past the highest slot, which is 10 for frameLoading.
-        this(rootView, u0.f_2.I(rootView, 11, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 11, viewIdMap));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -70,7 +70,7 @@ public final class NativeAdBinding extends NativeAdBindingBase {
             // Flags are set to 1 before J() runs.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
 }

@@ -47,7 +47,7 @@ public final class NativeAdBinding2 extends BaseNativeAdBinding {
     public NativeAdBinding2(@androidx.annotation.NonNull View root) {
         // Fourteen slots cover index 0 and the thirteen mapped IDs. A smaller count would put
         // objects[13] out of range.
-        this(root, binding.DataBindingBase.mapBindings(root, 14, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 14, viewIdMap));
 
     }
 

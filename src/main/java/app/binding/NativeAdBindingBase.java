@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Holds the native ad layout's views, each set once in the constructor.
  */
-public abstract class NativeAdBindingBase extends u0.f_2 {
+public abstract class NativeAdBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {

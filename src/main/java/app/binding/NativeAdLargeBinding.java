@@ -30,7 +30,7 @@ public final class NativeAdLargeBinding extends AbstractNativeAdBinding {
 
  public NativeAdLargeBinding(View rootView) {
   // 9 is one past the highest slot (8). Slot 0 is the root.
-  this(rootView, u0.f_2.I(rootView, 9, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 9, viewIds));
  }
 
  private NativeAdLargeBinding(View rootView, Object[] bindings) {
@@ -43,18 +43,18 @@ public final class NativeAdLargeBinding extends AbstractNativeAdBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

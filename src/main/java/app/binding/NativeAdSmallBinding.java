@@ -30,7 +30,7 @@ public final class NativeAdSmallBinding extends BaseNativeAdSimpleBinding {
  public NativeAdSmallBinding(View rootView) {
   // 8 is one past the highest slot (7). Slots 1 to 7 are resolved, but none is kept as a field
   // here.
-  this(rootView, u0.f_2.I(rootView, 8, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 8, viewIds));
  }
 
  private NativeAdSmallBinding(View rootView, Object[] bindings) {
@@ -38,23 +38,23 @@ public final class NativeAdSmallBinding extends BaseNativeAdSimpleBinding {
   this.mDirtyFlags = -1L;
 
   // Clears the plain tag. The binding itself is stored under the dataBinding key on the next line.
-  this.root.setTag(null);
+  this.nativeAdView.setTag(null);
   rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

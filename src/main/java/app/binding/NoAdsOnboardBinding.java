@@ -21,7 +21,7 @@ public final class NoAdsOnboardBinding extends OnboardBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -31,7 +31,7 @@ public final class NoAdsOnboardBinding extends OnboardBaseBinding {
 
     public NoAdsOnboardBinding(View view) {
         // 2 slots: the root plus onboardNoAdsContainer.
-        this(view, u0.f_2.I(view, 2, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
     private NoAdsOnboardBinding(View view, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class NoAdsOnboardBinding extends OnboardBaseBinding {
             // Set before J() runs, so F() reports true until E() clears it.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

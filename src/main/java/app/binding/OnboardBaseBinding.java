@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base that keeps the ConstraintLayout root, set once at construction.
  */
-public abstract class OnboardBaseBinding extends u0.f_2 {
+public abstract class OnboardBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout root;
 
     public OnboardBaseBinding(View view, ConstraintLayout root) {

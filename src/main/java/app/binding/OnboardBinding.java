@@ -19,7 +19,7 @@ public final class OnboardBinding extends ConstraintBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Override
-  public final boolean F() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
@@ -27,7 +27,7 @@ public final class OnboardBinding extends ConstraintBaseBinding {
 
   public OnboardBinding(View root) {
     // 2 slots: the root plus onboardContainer.
-    this(root, u0.f_2.I(root, 2, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
   }
 
   private OnboardBinding(View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class OnboardBinding extends ConstraintBaseBinding {
       // Set before J() runs, so F() reports true until E() clears it.
       mDirtyFlags = 1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public final void E() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding three answer texts, set once from the subclass's slots.
  */
-public abstract class OnboardingBaseBinding extends f_2 {
+public abstract class OnboardingBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final SFProW600 noText;
     public final SFProW600 notNowText;

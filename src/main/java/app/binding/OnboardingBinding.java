@@ -29,7 +29,7 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
 
     public OnboardingBinding(@androidx.annotation.NonNull View root) {
         // Six slots: index 0 for the root plus the five mapped IDs.
-        this(root, binding.DataBindingBase.mapBindings(root, 6, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, viewIdMap));
 
     }
 

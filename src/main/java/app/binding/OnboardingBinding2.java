@@ -31,7 +31,7 @@ public final class OnboardingBinding2 extends AbstractOnboardingBinding {
 
  public OnboardingBinding2(View rootView) {
   // 6 is one past the highest slot (5).
-  this(rootView, u0.f_2.I(rootView, 6, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 6, viewIds));
  }
 
  private OnboardingBinding2(View rootView, Object[] bindings) {
@@ -45,18 +45,18 @@ public final class OnboardingBinding2 extends AbstractOnboardingBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

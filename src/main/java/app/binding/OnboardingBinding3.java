@@ -11,7 +11,7 @@ import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW500;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Onboarding binding with six ids in slots 1 to 6; only slots 4 to 6 reach the base.
@@ -23,7 +23,7 @@ public final class OnboardingBinding3 extends OnboardingBaseBinding {
 
     public OnboardingBinding3(View view) {
         // The count 7 is slot 0 plus the six ids.
-        this(view, f_2.I(view, 7, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -39,7 +39,7 @@ public final class OnboardingBinding3 extends OnboardingBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     static {
@@ -56,14 +56,14 @@ public final class OnboardingBinding3 extends OnboardingBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import com.prinoto.syrirel.customview.SFProW600;
 /**
  * Holds the onboarding screen's views. Each field is final and set once in the constructor.
  */
-public abstract class OnboardingBindingBase extends u0.f_2 {
+public abstract class OnboardingBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {

@@ -42,7 +42,7 @@ public final class OnboardingStepsBinding extends OnboardingBindingBase {
      * Returns true for any nonzero flags, including the starting -1. E() sets them to zero.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -50,7 +50,7 @@ public final class OnboardingStepsBinding extends OnboardingBindingBase {
         return false;
     }
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public final class OnboardingStepsBinding extends OnboardingBindingBase {
     public OnboardingStepsBinding(View rootView) {
         // The size 17 is one past the highest slot, which is 16 for btnOpenSettings. Adding an id
         // means raising this number.
-        this(rootView, u0.f_2.I(rootView, 17, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 17, viewIdMap));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -79,7 +79,7 @@ public final class OnboardingStepsBinding extends OnboardingBindingBase {
             // Flags are set to 1 rather than left at -1 before J() runs.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
 }

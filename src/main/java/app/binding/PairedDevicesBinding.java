@@ -32,7 +32,7 @@ public final class PairedDevicesBinding extends AbstractPairedDeviceBinding {
 
  public PairedDevicesBinding(View rootView) {
   // 7 is one past the highest slot (6).
-  this(rootView, u0.f_2.I(rootView, 7, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 7, viewIds));
  }
 
  private PairedDevicesBinding(View rootView, Object[] bindings) {
@@ -47,18 +47,18 @@ public final class PairedDevicesBinding extends AbstractPairedDeviceBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the permission layout; layout, iconView and titleView are set once, from the slots the
  * subclass picks.
  */
-public abstract class PermissionBaseBinding extends f_2 {
+public abstract class PermissionBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final ConstraintLayout layout;
     public final AppCompatImageView iconView;

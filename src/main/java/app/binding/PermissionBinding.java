@@ -10,7 +10,7 @@ import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW400;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Permission layout binding with five ids in slots 1 to 5; slot 0 becomes layout and is reused
@@ -32,7 +32,7 @@ public final class PermissionBinding extends PermissionBaseBinding {
 
     public PermissionBinding(View view) {
         // The count 6 is slot 0 plus the five ids.
-        this(view, f_2.I(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -50,18 +50,18 @@ public final class PermissionBinding extends PermissionBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with no view fields and no bindingId.
  */
-public abstract class PlainBaseBinding extends f_2 {
+public abstract class PlainBaseBinding extends ViewDataBinding {
     public PlainBaseBinding(View view) {
         super(null, view, 0);
     }

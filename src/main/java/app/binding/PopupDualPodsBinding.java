@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Group;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import app.ui.common.ViewProvider;
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dual-pods popup. inflate constructs it only after every required view is
  * found.
  */
-public final class PopupDualPodsBinding implements ViewProvider {
+public final class PopupDualPodsBinding implements ViewBinding {
 	
 	public final Group cFeatureGroup;
     public final AppCompatImageView closePopup;
@@ -121,78 +121,78 @@ public final class PopupDualPodsBinding implements ViewProvider {
 	    // Each lookup runs only if all earlier ones succeeded, so the first missing view ends the
 	    // chain and is the one reported. A view that has the right id but a different class throws
 	    // ClassCastException here instead.
-	    cFeatureGroup = (Group) CompatUtils.findDescendantViewById(view, id);
+	    cFeatureGroup = (Group) ViewBindings.findChildViewById(view, id);
 		if (cFeatureGroup != null) {
 	    	id = R.id.close_popup;
-	    	closePopup = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+	    	closePopup = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 			if (closePopup != null) {
 		    	id = R.id.imgBlockCFeature;
-		    	imgBlockCFeature = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+		    	imgBlockCFeature = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 				if (imgBlockCFeature != null) {
 					id = R.id.imgBlockLFeature;
-					imgBlockLFeature = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+					imgBlockLFeature = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 					if (imgBlockLFeature != null) {
 						id = R.id.imgBlockRFeature;
-						imgBlockRFeature = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+						imgBlockRFeature = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 						if (imgBlockRFeature != null) {
 							id = R.id.lFeature;
-							lFeatureGroup = (Group) CompatUtils.findDescendantViewById(view, id);
+							lFeatureGroup = (Group) ViewBindings.findChildViewById(view, id);
 							if (lFeatureGroup != null) {
 								id = R.id.linear_banner;
-								linearBanner = (LinearLayout) CompatUtils.findDescendantViewById(view, id);
+								linearBanner = (LinearLayout) ViewBindings.findChildViewById(view, id);
 								if (linearBanner != null) {
 									id = R.id.pod_case_battery_icon;
-									podCaseBatteryIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+									podCaseBatteryIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 									if (podCaseBatteryIcon != null) {
 										id = R.id.pod_case_battery_label;
-										podCaseBatteryLabel = (SFProW600) CompatUtils.findDescendantViewById(view, id);
+										podCaseBatteryLabel = (SFProW600) ViewBindings.findChildViewById(view, id);
 										if (podCaseBatteryLabel != null) {
 											id = R.id.pod_case_container;
-											podCaseContainer = (ConstraintLayout) CompatUtils.findDescendantViewById(view, id);
+											podCaseContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 											if (podCaseContainer != null) {
 												id = R.id.pod_case_icon;
-												podCaseIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+												podCaseIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 												if (podCaseIcon != null) {
 													id = R.id.pod_label;
-													podLabel = (SFProW600) CompatUtils.findDescendantViewById(view, id);
+													podLabel = (SFProW600) ViewBindings.findChildViewById(view, id);
 													if (podLabel != null) {
 														id = R.id.pod_left_battery_icon;
-														podLeftBatteryIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+														podLeftBatteryIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 														if (podLeftBatteryIcon != null) {
 															id = R.id.pod_left_battery_label;
-															podLeftBatteryLabel = (SFProW600) CompatUtils.findDescendantViewById(view, id);
+															podLeftBatteryLabel = (SFProW600) ViewBindings.findChildViewById(view, id);
 															if (podLeftBatteryLabel != null) {
 																id = R.id.pod_left_container;
 																// The left container must exist, but it is not kept
 																// in the binding.
-																ConstraintLayout lBatContainer = (ConstraintLayout) CompatUtils.findDescendantViewById(view, id);
+																ConstraintLayout lBatContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 																if (lBatContainer != null) {
 																	id = R.id.pod_left_icon;
-																	podLeftIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+																	podLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 																	if (podLeftIcon != null) {
 																		id = R.id.pod_right_battery_icon;
-																		podRightBatteryIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+																		podRightBatteryIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 																		if (podRightBatteryIcon != null) {
 																			id = R.id.pod_right_battery_label;
-																			podRightBatteryLabel = (SFProW600) CompatUtils.findDescendantViewById(view, id);
+																			podRightBatteryLabel = (SFProW600) ViewBindings.findChildViewById(view, id);
 																			if (podRightBatteryLabel != null) {
 																				id = R.id.pod_right_container;
 																				// The same applies to the right container: its
 																				// presence is checked and the reference is then
 																				// discarded.
-																				ConstraintLayout rBatContainer = (ConstraintLayout) CompatUtils.findDescendantViewById(view, id);
+																				ConstraintLayout rBatContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 																				if (rBatContainer != null) {
 																					id = R.id.pod_right_icon;
-																					podRightIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+																					podRightIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 																					if (podRightIcon != null) {
 																						id = R.id.rFeature;
-																						rFeatureGroup = (Group) CompatUtils.findDescendantViewById(view, id);
+																						rFeatureGroup = (Group) ViewBindings.findChildViewById(view, id);
 																						if (rFeatureGroup != null) {
 																							id = R.id.rootUI;
-																							rootUI = (ConstraintLayout) CompatUtils.findDescendantViewById(view, id);
+																							rootUI = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 																							if (rootUI != null) {
 																								id = R.id.signal;
-																								signalLabel = (SFProW600) CompatUtils.findDescendantViewById(view, id);
+																								signalLabel = (SFProW600) ViewBindings.findChildViewById(view, id);
 																								if (signalLabel != null) {
 																									// Reached only when all 23 lookups returned a view:
 																									// 21 are kept, plus the root, for 22 fields. The
@@ -240,7 +240,7 @@ public final class PopupDualPodsBinding implements ViewProvider {
 	 * Returns the inflated LinearLayout, not rootUI.
 	 */
 	@Override
-    public final View getView() {
+    public final View getRoot() {
         return rootView;
     }
 }

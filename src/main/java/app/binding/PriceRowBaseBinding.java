@@ -5,12 +5,12 @@ import android.view.View;
 import com.prinoto.syrirel.customview.SFCompactBold;
 import com.prinoto.syrirel.customview.SFProW500;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a price row: one title and two price views, stored as passed; bindingId is always 0.
  */
-public abstract class PriceRowBaseBinding extends f_2 {
+public abstract class PriceRowBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final SFProW500 titleView;
     public final SFCompactBold firstPriceView;

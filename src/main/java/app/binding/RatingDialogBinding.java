@@ -33,7 +33,7 @@ public final class RatingDialogBinding extends ImageTitleSubtitleBaseBinding {
      * Returns true for any nonzero flags, including the starting -1. E() sets them back to zero.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -41,7 +41,7 @@ public final class RatingDialogBinding extends ImageTitleSubtitleBaseBinding {
         return false;
     }
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class RatingDialogBinding extends ImageTitleSubtitleBaseBinding {
 
     public RatingDialogBinding(View rootView) {
         // The array size must exceed the highest slot in viewIdMap, so 7 plus one gives 8.
-        this(rootView, u0.f_2.I(rootView, 8, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 8, viewIdMap));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -68,7 +68,7 @@ public final class RatingDialogBinding extends ImageTitleSubtitleBaseBinding {
             // Flags are set to 1 before J() runs.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW400;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class RatingDialogBinding2 extends ImageTitleBaseBinding {
 	
@@ -33,7 +33,10 @@ public final class RatingDialogBinding2 extends ImageTitleBaseBinding {
 		// Size 8 covers slots 0 to 7. Slot 2 (imgClose) becomes image, slot 7 (imgNext) title, and
 		// slot 4 (txtContent) subtitle. Each cast must match that view's class in the layout, or
 		// construction throws ClassCastException.
-		Object[] bindings = BindingBase.mapBindings(view, 8, viewIds);
+		this(view, ViewDataBinding.mapBindings(view, 8, viewIds));
+	}
+
+	private RatingDialogBinding2(View view, Object[] bindings) {
 		super(view, (AppCompatImageView) bindings[2], (SFProW600) bindings[7],
 				(SFProW400) bindings[4]);
 		dirtyFlags = -1;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds both views as given, without null checks; c() always returns root.
  */
-public final class RecyclerContainerBinding implements a_2 {
+public final class RecyclerContainerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
 
@@ -20,7 +20,7 @@ public final class RecyclerContainerBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 }

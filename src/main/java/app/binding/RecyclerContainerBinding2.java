@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root layout and its RecyclerView as given. getView returns the root, not the list.
  */
-public final class RecyclerContainerBinding2 implements ViewProvider {
+public final class RecyclerContainerBinding2 implements ViewBinding {
 	
 	public final ConstraintLayout rootView;
 	public final RecyclerView list;
@@ -21,7 +21,7 @@ public final class RecyclerContainerBinding2 implements ViewProvider {
 	}
 	
 	@Override
-    public final View getView() {
+    public final View getRoot() {
         return rootView;
     }
 }

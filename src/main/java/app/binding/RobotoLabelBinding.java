@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prinoto.syrirel.customview.RobotoW700;
 
-import app.ui.common.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root, a label and an icon exactly as given, with no lookup. getView returns the root.
  */
-public final class RobotoLabelBinding implements ViewProvider {
+public final class RobotoLabelBinding implements ViewBinding {
 	
 	public final ConstraintLayout rootView;
 	public final RobotoW700 label;
@@ -26,7 +26,7 @@ public final class RobotoLabelBinding implements ViewProvider {
 	}
 	
 	@Override
-    public final View getView() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the settings screen; slot 0 is a ConstraintLayout root.
@@ -44,7 +44,10 @@ public final class SettingsBinding extends MultiLinearBaseBinding {
 	public SettingsBinding(View view) {
 		// Size 15 is one more than the largest slot (14). Renumbering a slot in viewIds means
 		// updating the matching index and cast below.
-		Object[] bindings = BindingBase.mapBindings(view, 15, viewIds);
+		this(view, ViewDataBinding.mapBindings(view, 15, viewIds));
+	}
+
+	private SettingsBinding(View view, Object[] bindings) {
 		super(view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3],
 				(LinearLayout) bindings[14],
 				(LinearLayout) bindings[12],

@@ -10,7 +10,7 @@ import com.prinoto.syrirel.customview.SFProW500;
 /**
  * Holds the settings screen's views, all set once in the constructor.
  */
-public abstract class SettingsScreenBindingBase extends u0.f_2 {
+public abstract class SettingsScreenBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * The two RecyclerViews share a type, as do the three SFProW500 texts, so misordered arguments
      * still compile.

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with no view fields; bindingId is always 0.
  */
-public abstract class SimpleBaseBinding extends f_2 {
+public abstract class SimpleBaseBinding extends ViewDataBinding {
     public static final int bindingId;
 
     static {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain holder for a root, close button and divider that are already resolved. c() hands back the
  * root.
  */
-public final class SimpleRootBinding implements f2.a_2 {
+public final class SimpleRootBinding implements androidx.viewbinding.ViewBinding {
 
  public final ConstraintLayout root;
  public final AppCompatImageView closeButton;
@@ -21,7 +21,7 @@ public final class SimpleRootBinding implements f2.a_2 {
   this.divider = divider;
  }
 
- @Override public final View c() {
+ @Override public final View getRoot() {
   return root;
  }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.prinoto.syrirel.customview.SFProW500;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a store row. The four views are stored as passed; the subclass decides which layout id
  * lands in each field.
  */
-public abstract class StoreItemBaseBinding extends f_2 {
+public abstract class StoreItemBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final AppCompatImageView imageView;
     public final SFProW500 titleView;

@@ -20,7 +20,7 @@ public final class SubscriptionItemBinding extends SubscriptionItemBindingBase {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -28,7 +28,7 @@ public final class SubscriptionItemBinding extends SubscriptionItemBindingBase {
         return false;
     }
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -36,7 +36,7 @@ public final class SubscriptionItemBinding extends SubscriptionItemBindingBase {
 
     public SubscriptionItemBinding(View rootView) {
         // The size 4 is one past the highest slot, which is 3.
-        this(rootView, u0.f_2.I(rootView, 4, viewIdMap));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 4, viewIdMap));
     }
 
     // The layout's views are mapped once and then handed to the base binding.
@@ -49,7 +49,7 @@ public final class SubscriptionItemBinding extends SubscriptionItemBindingBase {
             // Flags are set to 1 before J() runs. F() reports true until E() clears them.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import com.prinoto.syrirel.customview.RobotoW700;
 /**
  * Holds one subscription row's three text views, each set once in the constructor.
  */
-public abstract class SubscriptionItemBindingBase extends u0.f_2 {
+public abstract class SubscriptionItemBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {

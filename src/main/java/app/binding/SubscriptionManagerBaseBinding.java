@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.syrirel.customview.SFProW500;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the subscription manager layout, without a bindingId. Seven views are stored as passed;
  * subscriptionGroup is a ConstraintLayout Group, which references views rather than containing
  * them.
  */
-public abstract class SubscriptionManagerBaseBinding extends f_2 {
+public abstract class SubscriptionManagerBaseBinding extends ViewDataBinding {
     public final Group subscriptionGroup;
     public final AppCompatImageView backIcon;
     public final RecyclerView subscriptionList;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW500;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Subscription manager binding: seven ids in slots 1 to 7, all passed to the base; slot 0 is cast
@@ -35,7 +35,7 @@ public final class SubscriptionManagerBinding extends SubscriptionManagerBaseBin
 
     public SubscriptionManagerBinding(View view) {
         // The count 8 is slot 0 plus the seven ids.
-        this(view, f_2.I(view, 8, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -48,18 +48,18 @@ public final class SubscriptionManagerBinding extends SubscriptionManagerBaseBin
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

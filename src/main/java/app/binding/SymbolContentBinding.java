@@ -24,7 +24,7 @@ public final class SymbolContentBinding extends FontSymbolBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -34,7 +34,7 @@ public final class SymbolContentBinding extends FontSymbolBaseBinding {
 
     public SymbolContentBinding(View root) {
         // 4 slots: the root plus three mapped ids.
-        this(root, u0.f_2.I(root, 4, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     private SymbolContentBinding(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class SymbolContentBinding extends FontSymbolBaseBinding {
             // Set before J() runs, so F() reports true until E() clears it.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

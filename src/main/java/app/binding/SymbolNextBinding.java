@@ -24,7 +24,7 @@ public final class SymbolNextBinding extends FontBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -34,7 +34,7 @@ public final class SymbolNextBinding extends FontBaseBinding {
 
     public SymbolNextBinding(View root) {
         // 4 slots: the root plus three mapped ids.
-        this(root, u0.f_2.I(root, 4, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     private SymbolNextBinding(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class SymbolNextBinding extends FontBaseBinding {
             // Set before J() runs, so F() reports true until E() clears it.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with three ids in slots 1 to 3; only slot 3 is kept, as textView.
@@ -28,7 +28,7 @@ public final class SymbolTextBinding extends TextOnlyBaseBinding {
 
     public SymbolTextBinding(View view) {
         // The count 4 is slot 0 plus the three ids above.
-        this(view, f_2.I(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -44,18 +44,18 @@ public final class SymbolTextBinding extends TextOnlyBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -27,7 +27,7 @@ public final class SymbolTextRowBinding extends AbstractSymbolTextBinding {
 
  public SymbolTextRowBinding(View rootView) {
   // 4 is one past the highest slot (3).
-  this(rootView, u0.f_2.I(rootView, 4, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 4, viewIds));
  }
 
  private SymbolTextRowBinding(View rootView, Object[] bindings) {
@@ -40,18 +40,18 @@ public final class SymbolTextRowBinding extends AbstractSymbolTextBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

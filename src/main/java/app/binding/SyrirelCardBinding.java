@@ -3,16 +3,16 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui.common.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.prinoto.syrirel.R;
 import com.google.android.material.card.MaterialCardView;
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the device card. Each field is resolved once in bind and never
  * reassigned. The card's root must be a MaterialCardView, because bind casts it to one.
  */
-public final class SyrirelCardBinding implements ViewProvider {
+public final class SyrirelCardBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final com.google.android.material.card.MaterialCardView rootView;
 
@@ -184,7 +184,7 @@ public final class SyrirelCardBinding implements ViewProvider {
      * Returns the card itself, which is the same view that was passed to bind.
      */
     @Override
-    public final View getView() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -204,7 +204,7 @@ public final class SyrirelCardBinding implements ViewProvider {
             id = R.id.air_finder;
             // Checked first. If it is missing, control falls past the block with id still set to
             // air_finder.
-            View airFinder = CompatUtils.findChildViewById(rootView, id);
+            View airFinder = ViewBindings.findChildViewById(rootView, id);
             if (airFinder != null) {
                 FrameLayout airFinderFrame = (FrameLayout) airFinder;
                 // The same frame is passed as both arguments.
@@ -212,7 +212,7 @@ public final class SyrirelCardBinding implements ViewProvider {
                 id = R.id.syrirel_type;
                 // Casting null raises no error, so the null check below still catches a missing
                 // view after the cast.
-                com.prinoto.syrirel.customview.RobotoW700 syrirelType = (com.prinoto.syrirel.customview.RobotoW700) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.RobotoW700 syrirelType = (com.prinoto.syrirel.customview.RobotoW700) ViewBindings.findChildViewById(rootView, id);
                 if (syrirelType == null) {
                     break missingId;
                 }
@@ -220,19 +220,19 @@ public final class SyrirelCardBinding implements ViewProvider {
                 // The two barriers are looked up only to require that they exist. Neither is
                 // stored.
                 id = R.id.barrier_bottom;
-                androidx.constraintlayout.widget.Barrier barrierBottom = (androidx.constraintlayout.widget.Barrier) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.Barrier barrierBottom = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(rootView, id);
                 if (barrierBottom == null) {
                     break missingId;
                 }
 
                 id = R.id.barrier_top;
-                androidx.constraintlayout.widget.Barrier barrierTop = (androidx.constraintlayout.widget.Barrier) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.Barrier barrierTop = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(rootView, id);
                 if (barrierTop == null) {
                     break missingId;
                 }
 
                 id = R.id.c_feature;
-                androidx.constraintlayout.widget.Group cFeatureGroup = (androidx.constraintlayout.widget.Group) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.Group cFeatureGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
                 if (cFeatureGroup == null) {
                     break missingId;
                 }
@@ -243,93 +243,93 @@ public final class SyrirelCardBinding implements ViewProvider {
 
                 // Required to exist, but not kept in the binding.
                 id = R.id.card_content;
-                androidx.constraintlayout.widget.ConstraintLayout cardContent = (androidx.constraintlayout.widget.ConstraintLayout) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.ConstraintLayout cardContent = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (cardContent == null) {
                     break missingId;
                 }
 
                 id = R.id.case_status_label;
-                com.prinoto.syrirel.customview.RobotoW500 caseStatusLabel = (com.prinoto.syrirel.customview.RobotoW500) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.RobotoW500 caseStatusLabel = (com.prinoto.syrirel.customview.RobotoW500) ViewBindings.findChildViewById(rootView, id);
                 if (caseStatusLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.device_icon;
-                androidx.appcompat.widget.AppCompatImageView deviceIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView deviceIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (deviceIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.img_block_c_feature;
-                androidx.appcompat.widget.AppCompatImageView imgBlockCFeature = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView imgBlockCFeature = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBlockCFeature == null) {
                     break missingId;
                 }
 
                 id = R.id.img_block_l_feature;
-                androidx.appcompat.widget.AppCompatImageView imgBlockLFeature = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView imgBlockLFeature = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBlockLFeature == null) {
                     break missingId;
                 }
 
                 id = R.id.img_block_r_feature;
-                androidx.appcompat.widget.AppCompatImageView imgBlockRFeature = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView imgBlockRFeature = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBlockRFeature == null) {
                     break missingId;
                 }
 
                 id = R.id.l_feature;
-                androidx.constraintlayout.widget.Group lFeatureGroup = (androidx.constraintlayout.widget.Group) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.Group lFeatureGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
                 if (lFeatureGroup == null) {
                     break missingId;
                 }
 
                 id = R.id.name;
-                com.prinoto.syrirel.customview.RobotoW500 nameLabel = (com.prinoto.syrirel.customview.RobotoW500) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.RobotoW500 nameLabel = (com.prinoto.syrirel.customview.RobotoW500) ViewBindings.findChildViewById(rootView, id);
                 if (nameLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.not_connected;
-                com.prinoto.syrirel.customview.SFCompactBold notConnectedLabel = (com.prinoto.syrirel.customview.SFCompactBold) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFCompactBold notConnectedLabel = (com.prinoto.syrirel.customview.SFCompactBold) ViewBindings.findChildViewById(rootView, id);
                 if (notConnectedLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.overlay_block_c_feature;
                 // No cast, so any view carrying this ID passes the check.
-                View overlayBlockCFeature = CompatUtils.findChildViewById(rootView, id);
+                View overlayBlockCFeature = ViewBindings.findChildViewById(rootView, id);
                 if (overlayBlockCFeature == null) {
                     break missingId;
                 }
 
                 id = R.id.overlay_block_l_feature;
                 // Must be a CardView, unlike the two plain-View overlays on either side.
-                androidx.cardview.widget.CardView overlayBlockLFeature = (androidx.cardview.widget.CardView) CompatUtils.findChildViewById(rootView, id);
+                androidx.cardview.widget.CardView overlayBlockLFeature = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
                 if (overlayBlockLFeature == null) {
                     break missingId;
                 }
 
                 id = R.id.overlay_block_r_feature;
-                View overlayBlockRFeature = CompatUtils.findChildViewById(rootView, id);
+                View overlayBlockRFeature = ViewBindings.findChildViewById(rootView, id);
                 if (overlayBlockRFeature == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_case_battery_icon;
-                androidx.appcompat.widget.AppCompatImageView podCaseBatteryIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podCaseBatteryIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podCaseBatteryIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_case_battery_label;
-                com.prinoto.syrirel.customview.SFProW600 podCaseBatteryLabel = (com.prinoto.syrirel.customview.SFProW600) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFProW600 podCaseBatteryLabel = (com.prinoto.syrirel.customview.SFProW600) ViewBindings.findChildViewById(rootView, id);
                 if (podCaseBatteryLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_case_battery_label_not_connect;
-                com.prinoto.syrirel.customview.SFProW600 podCaseBatteryLabelNotConnect = (com.prinoto.syrirel.customview.SFProW600) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFProW600 podCaseBatteryLabelNotConnect = (com.prinoto.syrirel.customview.SFProW600) ViewBindings.findChildViewById(rootView, id);
                 if (podCaseBatteryLabelNotConnect == null) {
                     break missingId;
                 }
@@ -337,13 +337,13 @@ public final class SyrirelCardBinding implements ViewProvider {
                 // The three pod containers are checked for presence only. None is passed to the
                 // constructor.
                 id = R.id.pod_case_container;
-                androidx.constraintlayout.widget.ConstraintLayout podCaseContainer = (androidx.constraintlayout.widget.ConstraintLayout) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.ConstraintLayout podCaseContainer = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (podCaseContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_case_icon;
-                androidx.appcompat.widget.AppCompatImageView podCaseIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podCaseIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podCaseIcon == null) {
                     break missingId;
                 }
@@ -351,109 +351,109 @@ public final class SyrirelCardBinding implements ViewProvider {
                 // The three not-connect icons are required too, but only the NotConnect battery
                 // labels are stored.
                 id = R.id.pod_case_icon_not_connect;
-                androidx.appcompat.widget.AppCompatImageView podCaseIconNotConnect = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podCaseIconNotConnect = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podCaseIconNotConnect == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_left_battery_icon;
-                androidx.appcompat.widget.AppCompatImageView podLeftBatteryIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podLeftBatteryIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podLeftBatteryIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_left_battery_label;
-                com.prinoto.syrirel.customview.SFProW600 podLeftBatteryLabel = (com.prinoto.syrirel.customview.SFProW600) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFProW600 podLeftBatteryLabel = (com.prinoto.syrirel.customview.SFProW600) ViewBindings.findChildViewById(rootView, id);
                 if (podLeftBatteryLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_left_battery_label_not_connect;
-                com.prinoto.syrirel.customview.SFProW600 podLeftBatteryLabelNotConnect = (com.prinoto.syrirel.customview.SFProW600) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFProW600 podLeftBatteryLabelNotConnect = (com.prinoto.syrirel.customview.SFProW600) ViewBindings.findChildViewById(rootView, id);
                 if (podLeftBatteryLabelNotConnect == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_left_container;
-                androidx.constraintlayout.widget.ConstraintLayout podLeftContainer = (androidx.constraintlayout.widget.ConstraintLayout) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.ConstraintLayout podLeftContainer = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (podLeftContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_left_icon;
-                androidx.appcompat.widget.AppCompatImageView podLeftIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podLeftIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podLeftIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_left_icon_not_connect;
-                androidx.appcompat.widget.AppCompatImageView podLeftIconNotConnect = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podLeftIconNotConnect = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podLeftIconNotConnect == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_left_wear_label;
-                com.prinoto.syrirel.customview.RobotoW500 podLeftWearLabel = (com.prinoto.syrirel.customview.RobotoW500) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.RobotoW500 podLeftWearLabel = (com.prinoto.syrirel.customview.RobotoW500) ViewBindings.findChildViewById(rootView, id);
                 if (podLeftWearLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_right_battery_icon;
-                androidx.appcompat.widget.AppCompatImageView podRightBatteryIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podRightBatteryIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podRightBatteryIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_right_battery_label;
-                com.prinoto.syrirel.customview.SFProW600 podRightBatteryLabel = (com.prinoto.syrirel.customview.SFProW600) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFProW600 podRightBatteryLabel = (com.prinoto.syrirel.customview.SFProW600) ViewBindings.findChildViewById(rootView, id);
                 if (podRightBatteryLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_right_battery_label_not_connect;
-                com.prinoto.syrirel.customview.SFProW600 podRightBatteryLabelNotConnect = (com.prinoto.syrirel.customview.SFProW600) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFProW600 podRightBatteryLabelNotConnect = (com.prinoto.syrirel.customview.SFProW600) ViewBindings.findChildViewById(rootView, id);
                 if (podRightBatteryLabelNotConnect == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_right_container;
-                androidx.constraintlayout.widget.ConstraintLayout podRightContainer = (androidx.constraintlayout.widget.ConstraintLayout) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.ConstraintLayout podRightContainer = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (podRightContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_right_icon;
-                androidx.appcompat.widget.AppCompatImageView podRightIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podRightIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podRightIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_right_icon_not_connect;
-                androidx.appcompat.widget.AppCompatImageView podRightIconNotConnect = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView podRightIconNotConnect = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (podRightIconNotConnect == null) {
                     break missingId;
                 }
 
                 id = R.id.pod_right_wear_label;
-                com.prinoto.syrirel.customview.RobotoW500 podRightWearLabel = (com.prinoto.syrirel.customview.RobotoW500) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.RobotoW500 podRightWearLabel = (com.prinoto.syrirel.customview.RobotoW500) ViewBindings.findChildViewById(rootView, id);
                 if (podRightWearLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.r_feature;
-                androidx.constraintlayout.widget.Group rFeatureGroup = (androidx.constraintlayout.widget.Group) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.Group rFeatureGroup = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
                 if (rFeatureGroup == null) {
                     break missingId;
                 }
 
                 id = R.id.signal;
-                com.prinoto.syrirel.customview.SFProW600 signalLabel = (com.prinoto.syrirel.customview.SFProW600) CompatUtils.findChildViewById(rootView, id);
+                com.prinoto.syrirel.customview.SFProW600 signalLabel = (com.prinoto.syrirel.customview.SFProW600) ViewBindings.findChildViewById(rootView, id);
                 if (signalLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.signal_icon;
-                androidx.appcompat.widget.AppCompatImageView signalIcon = (androidx.appcompat.widget.AppCompatImageView) CompatUtils.findChildViewById(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView signalIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (signalIcon == null) {
                     break missingId;
                 }
@@ -461,20 +461,20 @@ public final class SyrirelCardBinding implements ViewProvider {
                 // Must be a TextView or a subclass of it. It is checked for presence only and not
                 // stored.
                 id = R.id.textView;
-                android.widget.TextView textView = (android.widget.TextView) CompatUtils.findChildViewById(rootView, id);
+                android.widget.TextView textView = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView == null) {
                     break missingId;
                 }
 
                 id = R.id.viewsConnected;
-                androidx.constraintlayout.widget.Group viewsConnected = (androidx.constraintlayout.widget.Group) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.Group viewsConnected = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
                 if (viewsConnected == null) {
                     break missingId;
                 }
 
                 // Last lookup. Reaching the return below means every ID resolved.
                 id = R.id.viewsNotConnected;
-                androidx.constraintlayout.widget.Group viewsNotConnected = (androidx.constraintlayout.widget.Group) CompatUtils.findChildViewById(rootView, id);
+                androidx.constraintlayout.widget.Group viewsNotConnected = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
                 if (viewsNotConnected == null) {
                     break missingId;
                 }

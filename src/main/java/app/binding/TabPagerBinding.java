@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Keeps a LinearLayout root with a TabLayout and a ViewPager2; c() returns root.
  */
-public final class TabPagerBinding implements f2.a_2 {
+public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ViewPager2 pager;
 
@@ -29,7 +29,7 @@ public final class TabPagerBinding implements f2.a_2 {
   }
 
   @Override
-  public final View c() {
+  public final View getRoot() {
     return root;
   }
 }

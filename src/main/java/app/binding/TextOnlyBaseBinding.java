@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base keeping one text view; bindingId is always 0.
  */
-public abstract class TextOnlyBaseBinding extends f_2 {
+public abstract class TextOnlyBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final SFProW600 textView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with two image views, stored as passed; bindingId is always 0.
  */
-public abstract class ThemeItemBaseBinding extends f_2 {
+public abstract class ThemeItemBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final AppCompatImageView imageView;
     public final AppCompatImageView checkView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.prinoto.syrirel.R;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Theme row binding: two ids in slots 1 and 2, slot 0 cast to RelativeLayout.
@@ -26,7 +26,7 @@ public final class ThemeItemBinding extends ThemeItemBaseBinding {
 
     public ThemeItemBinding(View view) {
         // The count 3 is slot 0 plus the two ids.
-        this(view, f_2.I(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -39,18 +39,18 @@ public final class ThemeItemBinding extends ThemeItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.prinoto.syrirel.R;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class TurningFeatureBinding extends BannerFrameBaseBinding {
 	
@@ -35,7 +35,10 @@ public final class TurningFeatureBinding extends BannerFrameBaseBinding {
 	public TurningFeatureBinding(View view) {
 		// Size 12 covers slots 0 to 11. Slot 11 becomes bannerLayout and slot 7 (native_ad_view)
 		// becomes contentFrame, so that view must be a FrameLayout for the cast to pass.
-		Object[] bindings = BindingBase.mapBindings(view, 12, viewIds);
+		this(view, ViewDataBinding.mapBindings(view, 12, viewIds));
+	}
+
+	private TurningFeatureBinding(View view, Object[] bindings) {
 		super(view, (LinearLayout) bindings[11], (FrameLayout) bindings[7]);
 		dirtyFlags = -1;
 		((LinearLayout) bindings[0]).setTag(null);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.prinoto.syrirel.customview.SFProW500;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with a title and a body text, stored as passed; bindingId is always 0.
  */
-public abstract class TwoTextBaseBinding extends f_2 {
+public abstract class TwoTextBaseBinding extends ViewDataBinding {
     public static final int bindingId;
     public final SFProW600 titleText;
     public final SFProW500 bodyText;

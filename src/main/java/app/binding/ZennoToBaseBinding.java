@@ -11,7 +11,7 @@ import com.prinoto.syrirel.customview.SFProW500;
  * Base for store rows with an icon and three text views. Subclasses choose which layout slot fills
  * each field.
  */
-public abstract class ZennoToBaseBinding extends u0.f_2 {
+public abstract class ZennoToBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView icon;
     public final SFProW500 titleFont;
     public final SFProW400 descriptionFont;

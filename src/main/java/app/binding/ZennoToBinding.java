@@ -38,7 +38,7 @@ public final class ZennoToBinding extends SettingsScreenBindingBase {
     public ZennoToBinding(@androidx.annotation.NonNull View root) {
         // Ten slots: index 0 plus the nine mapped IDs. The count must exceed the largest slot
         // number, or objects[9] is out of range.
-        this(root, binding.DataBindingBase.mapBindings(root, 10, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 10, viewIdMap));
 
     }
 

@@ -39,7 +39,7 @@ public final class ZennoToBinding2 extends AbstractZennoToBinding {
 
  public ZennoToBinding2(View rootView) {
   // 10 is one past the highest slot (9).
-  this(rootView, u0.f_2.I(rootView, 10, viewIds));
+  this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 10, viewIds));
  }
 
  private ZennoToBinding2(View rootView, Object[] bindings) {
@@ -61,18 +61,18 @@ public final class ZennoToBinding2 extends AbstractZennoToBinding {
   synchronized (this) {
    mDirtyFlags = 1L;
   }
-  J();
+  requestRebind();
  }
 
  @Override
- public final void E() {
+ public final void executeBindings() {
   synchronized (this) {
    mDirtyFlags = 0;
   }
  }
 
  @Override
- public final boolean F() {
+ public final boolean hasPendingBindings() {
   synchronized (this) {
    return mDirtyFlags != 0;
   }

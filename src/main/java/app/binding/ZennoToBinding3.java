@@ -14,7 +14,7 @@ import com.prinoto.syrirel.customview.SFCompactBold;
 import com.prinoto.syrirel.customview.SFProW500;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Direct store screen binding. Ids map to slots 1 to 9; slot 0 has no id entry and is cast to
@@ -40,7 +40,7 @@ public final class ZennoToBinding3 extends AbstractPagedZennoToBinding {
 
     public ZennoToBinding3(View view) {
         // The count 10 is slot 0 plus the nine ids above, so adding an id means raising it.
-        this(view, f_2.I(view, 10, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -55,21 +55,21 @@ public final class ZennoToBinding3 extends AbstractPagedZennoToBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * True while any bit is set, including the 1 set at construction, until E() clears them all.
      */
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ public final class ZennoToBinding4 extends ImageFontAltBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -33,7 +33,7 @@ public final class ZennoToBinding4 extends ImageFontAltBaseBinding {
 
     public ZennoToBinding4(View root) {
         // 3 slots: the root plus two mapped ids.
-        this(root, u0.f_2.I(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private ZennoToBinding4(View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ZennoToBinding4 extends ImageFontAltBaseBinding {
             // Set before J() runs, so F() reports true until E() clears it.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

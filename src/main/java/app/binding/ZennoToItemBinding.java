@@ -10,7 +10,7 @@ import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW500;
 import com.prinoto.syrirel.customview.SFProW600;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Store row binding; ids take slots 1 to 4 and slot 0 is cast to LinearLayout.
@@ -30,7 +30,7 @@ public final class ZennoToItemBinding extends StoreItemBaseBinding {
 
     public ZennoToItemBinding(View view) {
         // The count 5 is slot 0 plus the four ids; a new id needs a larger count.
-        this(view, f_2.I(view, 5, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout.
@@ -44,18 +44,18 @@ public final class ZennoToItemBinding extends StoreItemBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

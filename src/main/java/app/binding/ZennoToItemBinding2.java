@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW500;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose root (slot 0) is a LinearLayout; the two mapped children are passed to the
@@ -30,7 +30,10 @@ public final class ZennoToItemBinding2 extends ImageFontBaseBinding {
 	public ZennoToItemBinding2(View view) {
 		// The size 3 must exceed the largest slot in viewIds (2). Slot 1 is cast to the image view
 		// and slot 2 to the label.
-		Object[] bindings = BindingBase.mapBindings(view, 3, viewIds);
+		this(view, ViewDataBinding.mapBindings(view, 3, viewIds));
+	}
+
+	private ZennoToItemBinding2(View view, Object[] bindings) {
 		super(view, (AppCompatImageView) bindings[1], (SFProW500) bindings[2]);
 		dirtyFlags = -1;
 		((LinearLayout) bindings[0]).setTag(null);

@@ -8,7 +8,7 @@ import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFCompactBold;
 import com.prinoto.syrirel.customview.SFProW500;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Price row binding with three ids in slots 1 to 3 and slot 0 cast to LinearLayout.
@@ -27,7 +27,7 @@ public final class ZennoToPriceBinding extends PriceRowBaseBinding {
 
     public ZennoToPriceBinding(View view) {
         // The count 4 is slot 0 plus the three ids.
-        this(view, f_2.I(view, 4, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout.
@@ -41,18 +41,18 @@ public final class ZennoToPriceBinding extends PriceRowBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -26,7 +26,7 @@ public final class ZennoToPriceBinding2 extends ZennoToBaseBinding {
     }
 
     @Override
-    public final boolean F() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -36,7 +36,7 @@ public final class ZennoToPriceBinding2 extends ZennoToBaseBinding {
 
     public ZennoToPriceBinding2(View root) {
         // 5 slots: the root plus four mapped ids.
-        this(root, u0.f_2.I(root, 5, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     private ZennoToPriceBinding2(View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class ZennoToPriceBinding2 extends ZennoToBaseBinding {
             // Set before J() runs, so F() reports true until E() clears it.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -45,7 +45,7 @@ import java.math.BigInteger;
 import app.ads2.AdManager;
 import pc.BaseObject;
 import app.binding.SyrirelCardBinding;
-import app.binding.SyrirelDetailBinding;
+import app.binding.BatteryCardBinding;
 import app.binding.CardBoldBinding;
 import app.binding.CardTextBinding;
 import app.binding.CompactBoldCardBinding;
@@ -54,13 +54,13 @@ import app.binding.FirstPermissionBinding;
 import app.binding.FrameBaseBinding;
 import app.binding.FramePairBinding;
 import app.binding.LabelRowBinding;
-import app.binding.RawDataBinding;
+import app.binding.GenericCardBinding;
 import app.bluetooth.BluetoothLogTags;
 import app.companion.Companion;
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 import app.connection.BluetoothDeviceAdapter;
 import app.connection.HomeDialogCallback;
-import app.databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 import app.db.SharedStatement;
 import app.device.DeviceStore;
 import app.flow.Flow2;
@@ -147,8 +147,8 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
         }
 
         int defaultFlag = FrameBaseBinding.defaultFlag;
-        DataBinderMapperImpl mapper = DataBinderHolder.INSTANCE;
-        return (FrameBaseBinding) DataBinderHolder.INSTANCE.b(itemView, R.layout.item_home_native_ads);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FrameBaseBinding) DataBindingUtil.sMapper.getDataBinder(null, itemView, R.layout.item_home_native_ads);
     }
 
     /**
@@ -228,17 +228,17 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
                 int id = R.id.bluetooth_description;
                 // Some views are looked up only to check that they exist and are not kept in the
                 // binding.
-                if ((MaterialTextView) CompatUtils.findDescendantViewById(root, id) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.bluetooth_label;
-                    if ((MaterialTextView) CompatUtils.findDescendantViewById(root, id) != null) {
+                    if ((MaterialTextView) ViewBindings.findChildViewById(root, id) != null) {
                         // The root must itself be a MaterialCardView, or this cast throws before
                         // the remaining checks run.
                         MaterialCardView card = (MaterialCardView) root;
                         id = R.id.container;
-                        ConstraintLayout container = (ConstraintLayout) CompatUtils.findDescendantViewById(root, id);
+                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                         if (container != null) {
                             id = R.id.go_setting_button;
-                            MaterialTextView goSettingButton = (MaterialTextView) CompatUtils.findDescendantViewById(root, id);
+                            MaterialTextView goSettingButton = (MaterialTextView) ViewBindings.findChildViewById(root, id);
                             if (goSettingButton != null) {
                                 return new CardTextBinding(container, card, goSettingButton);
                             }
@@ -255,7 +255,7 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
             case 9: {
                 View root = ((HomeHeaderViewHolder) target).itemView;
                 int id = R.id.devices_found;
-                SFProW400 devicesFound = (SFProW400) CompatUtils.findDescendantViewById(root, id);
+                SFProW400 devicesFound = (SFProW400) ViewBindings.findChildViewById(root, id);
                 if (devicesFound == null) {
                     String message = "Missing required view with ID: "
                             .concat(root.getResources().getResourceName(id));
@@ -277,13 +277,13 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
                 // lookup.
                 MaterialCardView card = (MaterialCardView) root;
                 int id = R.id.container;
-                if ((ConstraintLayout) CompatUtils.findDescendantViewById(root, id) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.permission_description;
-                    if ((RobotoW700) CompatUtils.findDescendantViewById(root, id) != null) {
+                    if ((RobotoW700) ViewBindings.findChildViewById(root, id) != null) {
                         id = R.id.permission_label;
-                        if ((RobotoW500) CompatUtils.findDescendantViewById(root, id) != null) {
+                        if ((RobotoW500) ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.txtConnectDevices;
-                            SFCompactBold connectDevices = (SFCompactBold) CompatUtils.findDescendantViewById(root, id);
+                            SFCompactBold connectDevices = (SFCompactBold) ViewBindings.findChildViewById(root, id);
                             if (connectDevices != null) {
                                 return new CardBoldBinding(card, connectDevices);
                             }
@@ -299,17 +299,17 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
                 int id = R.id.btnHelp;
                 // btnHelp is checked before the root is cast to a card. A missing button is
                 // therefore reported even when the root is the wrong type.
-                SFCompactBold helpButton = (SFCompactBold) CompatUtils.findDescendantViewById(root, id);
+                SFCompactBold helpButton = (SFCompactBold) ViewBindings.findChildViewById(root, id);
                 if (helpButton != null) {
                     MaterialCardView card = (MaterialCardView) root;
                     id = R.id.container;
-                    if ((ConstraintLayout) CompatUtils.findDescendantViewById(root, id) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                         id = R.id.no_devices_description;
-                        if ((RobotoW700) CompatUtils.findDescendantViewById(root, id) != null) {
+                        if ((RobotoW700) ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.no_devices_label;
-                            if ((RobotoW500) CompatUtils.findDescendantViewById(root, id) != null) {
+                            if ((RobotoW500) ViewBindings.findChildViewById(root, id) != null) {
                                 id = R.id.txtConnectDevices;
-                                SFCompactBold connectDevices = (SFCompactBold) CompatUtils.findDescendantViewById(root, id);
+                                SFCompactBold connectDevices = (SFCompactBold) ViewBindings.findChildViewById(root, id);
                                 if (connectDevices != null) {
                                     return new CompactBoldCardBinding(card, helpButton, connectDevices);
                                 }
@@ -325,33 +325,33 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
                 View root = ((PermissionHolder) target).itemView;
                 MaterialCardView card = (MaterialCardView) root;
                 int id = R.id.container;
-                ConstraintLayout container = (ConstraintLayout) CompatUtils.findDescendantViewById(root, id);
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (container != null) {
                     id = R.id.divider;
                     // The divider is kept as a plain View, so no specific widget type is required
                     // for it.
-                    View divider = CompatUtils.findDescendantViewById(root, id);
+                    View divider = ViewBindings.findChildViewById(root, id);
                     if (divider != null) {
                         id = R.id.first_permission_icon;
-                        if ((AppCompatImageView) CompatUtils.findDescendantViewById(root, id) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.first_permission_label;
-                            if ((SFProW600) CompatUtils.findDescendantViewById(root, id) != null) {
+                            if ((SFProW600) ViewBindings.findChildViewById(root, id) != null) {
                                 id = R.id.grant_action;
-                                if ((SwitchCompat) CompatUtils.findDescendantViewById(root, id) != null) {
+                                if ((SwitchCompat) ViewBindings.findChildViewById(root, id) != null) {
                                     id = R.id.icon_permission;
-                                    AppCompatImageView permissionIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(root, id);
+                                    AppCompatImageView permissionIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                     if (permissionIcon != null) {
                                         id = R.id.permission_description;
-                                        RobotoW500 permissionDescription = (RobotoW500) CompatUtils.findDescendantViewById(root, id);
+                                        RobotoW500 permissionDescription = (RobotoW500) ViewBindings.findChildViewById(root, id);
                                         if (permissionDescription != null) {
                                             id = R.id.permission_label;
-                                            RobotoW500 permissionLabel = (RobotoW500) CompatUtils.findDescendantViewById(root, id);
+                                            RobotoW500 permissionLabel = (RobotoW500) ViewBindings.findChildViewById(root, id);
                                             if (permissionLabel != null) {
                                                 id = R.id.txtPermissionBLENote;
-                                                SFProW600 bleNote = (SFProW600) CompatUtils.findDescendantViewById(root, id);
+                                                SFProW600 bleNote = (SFProW600) ViewBindings.findChildViewById(root, id);
                                                 if (bleNote != null) {
                                                     id = R.id.viewsFirstPermission;
-                                                    Group firstPermissionViews = (Group) CompatUtils.findDescendantViewById(root, id);
+                                                    Group firstPermissionViews = (Group) ViewBindings.findChildViewById(root, id);
                                                     if (firstPermissionViews != null) {
                                                         return new FirstPermissionBinding(card, container, divider,
                                                                 permissionIcon, permissionDescription, permissionLabel,
@@ -377,77 +377,77 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
             case 17: {
                 View root = ((SyrirelDetailType) target).itemView;
                 int id = R.id.air_finder;
-                View airFinder = CompatUtils.findDescendantViewById(root, id);
+                View airFinder = ViewBindings.findChildViewById(root, id);
                 if (airFinder != null) {
                     FrameLayout airFinderLayout = (FrameLayout) airFinder;
                     // air_finder has to be a FrameLayout. The same view is passed as both the root
                     // and the child of the nested binding.
                     FramePairBinding airFinderBinding = new FramePairBinding(airFinderLayout, airFinderLayout);
                     id = R.id.syrirel_type;
-                    SFProW600 syrirelType = (SFProW600) CompatUtils.findDescendantViewById(root, id);
+                    SFProW600 syrirelType = (SFProW600) ViewBindings.findChildViewById(root, id);
                     if (syrirelType != null) {
                         id = R.id.barrier_bottom;
-                        if ((Barrier) CompatUtils.findDescendantViewById(root, id) != null) {
+                        if ((Barrier) ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.barrier_top;
-                            if ((Barrier) CompatUtils.findDescendantViewById(root, id) != null) {
+                            if ((Barrier) ViewBindings.findChildViewById(root, id) != null) {
                                 id = R.id.battery_icon;
-                                AppCompatImageView batteryIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(root, id);
+                                AppCompatImageView batteryIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                 if (batteryIcon != null) {
                                     id = R.id.battery_label;
-                                    SFProW600 batteryLabel = (SFProW600) CompatUtils.findDescendantViewById(root, id);
+                                    SFProW600 batteryLabel = (SFProW600) ViewBindings.findChildViewById(root, id);
                                     if (batteryLabel != null) {
                                         // The card cast happens partway through the chain, after
                                         // the battery views are found, so the checks before it do
                                         // not depend on the root's type.
                                         MaterialCardView card = (MaterialCardView) root;
                                         id = R.id.card_content;
-                                        if ((ConstraintLayout) CompatUtils.findDescendantViewById(root, id) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                             id = R.id.detailRoot;
-                                            if ((ConstraintLayout) CompatUtils.findDescendantViewById(root, id) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                 id = R.id.device_icon;
-                                                AppCompatImageView deviceIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(root,
+                                                AppCompatImageView deviceIcon = (AppCompatImageView) ViewBindings.findChildViewById(root,
                                                         id);
                                                 if (deviceIcon != null) {
                                                     id = R.id.divider;
-                                                    View divider = CompatUtils.findDescendantViewById(root, id);
+                                                    View divider = ViewBindings.findChildViewById(root, id);
                                                     if (divider != null) {
                                                         id = R.id.feature;
-                                                        Group feature = (Group) CompatUtils.findDescendantViewById(root, id);
+                                                        Group feature = (Group) ViewBindings.findChildViewById(root, id);
                                                         if (feature != null) {
                                                             id = R.id.imgBlockFeature;
-                                                            AppCompatImageView blockFeatureImage = (AppCompatImageView) CompatUtils.findDescendantViewById(root,
+                                                            AppCompatImageView blockFeatureImage = (AppCompatImageView) ViewBindings.findChildViewById(root,
                                                                     id);
                                                             if (blockFeatureImage != null) {
                                                                 id = R.id.name;
-                                                                SFProW500 name = (SFProW500) CompatUtils.findDescendantViewById(root, id);
+                                                                SFProW500 name = (SFProW500) ViewBindings.findChildViewById(root, id);
                                                                 if (name != null) {
                                                                     id = R.id.not_connected;
-                                                                    SFCompactBold notConnected = (SFCompactBold) CompatUtils.findDescendantViewById(root,
+                                                                    SFCompactBold notConnected = (SFCompactBold) ViewBindings.findChildViewById(root,
                                                                             id);
                                                                     if (notConnected != null) {
                                                                         id = R.id.overlay_block_feature;
-                                                                        CardView blockFeatureOverlay = (CardView) CompatUtils.findDescendantViewById(root,
+                                                                        CardView blockFeatureOverlay = (CardView) ViewBindings.findChildViewById(root,
                                                                                 id);
                                                                         if (blockFeatureOverlay != null) {
                                                                             id = R.id.signal;
-                                                                            SFProW600 signal = (SFProW600) CompatUtils.findDescendantViewById(root,
+                                                                            SFProW600 signal = (SFProW600) ViewBindings.findChildViewById(root,
                                                                                     id);
                                                                             if (signal != null) {
                                                                                 id = R.id.signal_icon;
-                                                                                AppCompatImageView signalIcon = (AppCompatImageView) CompatUtils.findDescendantViewById(root,
+                                                                                AppCompatImageView signalIcon = (AppCompatImageView) ViewBindings.findChildViewById(root,
                                                                                         id);
                                                                                 if (signalIcon != null) {
                                                                                     id = R.id.viewsConnected;
-                                                                                    Group connectedViews = (Group) CompatUtils.findDescendantViewById(root, id);
+                                                                                    Group connectedViews = (Group) ViewBindings.findChildViewById(root, id);
                                                                                     if (connectedViews != null) {
                                                                                         id = R.id.wear_label;
-                                                                                        SFCompactBold wearLabel = (SFCompactBold) CompatUtils.findDescendantViewById(root,
+                                                                                        SFCompactBold wearLabel = (SFCompactBold) ViewBindings.findChildViewById(root,
                                                                                                 id);
                                                                                         if (wearLabel != null) {
                                                                                             // The two barriers, card_content and detailRoot are
                                                                                             // checked for existence but are not part of the
                                                                                             // binding.
-                                                                                            return new SyrirelDetailBinding(card, airFinderBinding, syrirelType,
+                                                                                            return new BatteryCardBinding(card, airFinderBinding, syrirelType,
                                                                                                     batteryIcon, batteryLabel, deviceIcon, divider, feature,
                                                                                                     blockFeatureImage, name, notConnected,
                                                                                                     blockFeatureOverlay, signal, signalIcon,
@@ -479,28 +479,28 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
                 View root = ((RawDataHolder) target).itemView;
                 MaterialCardView card = (MaterialCardView) root;
                 int id = R.id.card_content;
-                if ((ConstraintLayout) CompatUtils.findDescendantViewById(root, id) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.details;
-                    RobotoW500 details = (RobotoW500) CompatUtils.findDescendantViewById(root, id);
+                    RobotoW500 details = (RobotoW500) ViewBindings.findChildViewById(root, id);
                     if (details != null) {
                         id = R.id.last_seen;
-                        if ((RobotoW700) CompatUtils.findDescendantViewById(root, id) != null) {
+                        if ((RobotoW700) ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.name;
-                            RobotoW500 name = (RobotoW500) CompatUtils.findDescendantViewById(root, id);
+                            RobotoW500 name = (RobotoW500) ViewBindings.findChildViewById(root, id);
                             if (name != null) {
                                 id = R.id.rawdata;
-                                RobotoW500 rawData = (RobotoW500) CompatUtils.findDescendantViewById(root, id);
+                                RobotoW500 rawData = (RobotoW500) ViewBindings.findChildViewById(root, id);
                                 if (rawData != null) {
                                     id = R.id.rawdata_label;
-                                    if ((RobotoW700) CompatUtils.findDescendantViewById(root, id) != null) {
+                                    if ((RobotoW700) ViewBindings.findChildViewById(root, id) != null) {
                                         id = R.id.signal;
-                                        SFProW600 signal = (SFProW600) CompatUtils.findDescendantViewById(root, id);
+                                        SFProW600 signal = (SFProW600) ViewBindings.findChildViewById(root, id);
                                         if (signal != null) {
                                             id = R.id.signal_icon;
-                                            if ((AppCompatImageView) CompatUtils.findDescendantViewById(root, id) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) != null) {
                                                 // last_seen, rawdata_label and signal_icon must be
                                                 // present but are not stored in the binding.
-                                                return new RawDataBinding(card, details, name, rawData, signal);
+                                                return new GenericCardBinding(card, details, name, rawData, signal);
                                             }
                                         }
                                     }

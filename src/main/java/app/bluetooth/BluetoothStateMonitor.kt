@@ -2,7 +2,6 @@ package app.bluetooth
 
 import android.content.IntentFilter
 import android.os.Build
-import app.ads.DeferredAction
 import com.prinoto.airpodhub.common.bluetooth.BluetoothStateReceiver
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -25,7 +24,7 @@ class BluetoothStateMonitor(
         } else {
             manager.context.registerReceiver(receiver, filter)
         }
-        val cleanup = DeferredAction(manager, 3, receiver)
+        val cleanup = { manager.context.unregisterReceiver(receiver) }
         // The receiver stays registered until the channel closes and cleanup runs.
         channel.awaitClose(cleanup)
     }

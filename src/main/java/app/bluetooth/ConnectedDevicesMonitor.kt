@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
-import app.logging.DebugLog
+import d5.DebugLog
 import app.util.PermissionHelper
 import com.prinoto.airpodhub.common.bluetooth.DeviceEventReceiver
 import kotlinx.coroutines.channels.ProducerScope

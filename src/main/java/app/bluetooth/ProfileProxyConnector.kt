@@ -1,8 +1,7 @@
 package app.bluetooth
 
 import android.bluetooth.BluetoothProfile
-import app.ads.DeferredAction
-import app.logging.DebugLog
+import d5.DebugLog
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.jvm.internal.Ref
@@ -23,7 +22,7 @@ class ProfileProxyConnector(
         // The listener receives the proxy asynchronously, so proxyRef may still be empty when this
         // call returns.
         adapter.getProfileProxy(manager.context, listener, profile)
-        val wrapped = DeferredAction(proxyRef, 2, manager)
+        val wrapped = { closeProxy(proxyRef, manager) }
         // Suspends until the channel closes, then runs wrapped, which is given proxyRef.
         scope.awaitClose(wrapped)
     }

@@ -3,7 +3,7 @@ package app.bluetooth
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanCallback
 import pc.BaseObject
-import app.logging.DebugLog
+import d5.DebugLog
 import com.google.android.gms.internal.measurement.m3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope

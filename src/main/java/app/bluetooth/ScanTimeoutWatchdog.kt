@@ -1,7 +1,7 @@
 package app.bluetooth
 
 import pc.BaseObject
-import app.logging.DebugLog
+import d5.DebugLog
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 

@@ -10,11 +10,11 @@ import java.util.List;
 
 import app.ads2.BillingManager;
 import app.billing.UpdateParams;
-import app.callback.Function0;
+import kotlin.jvm.functions.Function0;
 import app.di.ModuleHolder;
 import app.qualifier.Qualifier;
-import app.types.Unit;
-import app.util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.util.Reflection;
 import core.result.ResultSource;
 

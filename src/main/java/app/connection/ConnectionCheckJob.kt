@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel
 import app.bluetooth.BondedDevicesLoader
 import app.bluetooth.BluetoothManager2
-import app.log.DebugLog
+import d5.DebugLog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 

@@ -4,10 +4,10 @@ import android.bluetooth.BluetoothDevice;
 
 import com.prinoto.syrirel.main.ui.overview.DeviceSelectionDialogFragment;
 
-import app.callback.Function1;
-import app.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Handles a device picked from the list.
 // Mode 0: in NEW mode forwards the device to the fragment's listener and dismisses the dialog; other modes hand the device to the fragment.

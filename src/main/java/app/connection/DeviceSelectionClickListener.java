@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prinoto.syrirel.main.ui.overview.DeviceSelectionDialogFragment;
 
-import app.callback.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.Intrinsics;
 
 // Click handler: action 0 runs the fragment's callback, any other action dismisses the dialog.

@@ -4,7 +4,7 @@ import com.prinoto.syrirel.main.ui.overview.HomeViewModel;
 
 import java.io.Serializable;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 // Modes 0 and 1 forward the error to the view model, mode 2 logs the completion.
 public final class ErrorLoggingContinuation extends zb.g_2 implements ec.q_2 {

@@ -11,8 +11,8 @@ import app.home.devices.AudioDeviceItem;
 import app.home.devices.BatteryDeviceItem;
 import app.home.devices.ConnectionStatusItem;
 import app.home.devices.GenericDeviceItem;
-import app.util.Lambda;
-import app.callback.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tests whether the overview item at an index is of the class picked by mode. For example, 5 picks

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Shows the main address chooser when addresses are available.
-public final class MainAddressPicker extends SuspendLambda implements Function2 {
+public final class MainAddressPicker extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the Pair given to create, read back in invokeSuspend.
      */

@@ -1,10 +1,10 @@
 package app.connection;
 
 import app.coroutine.CoroutineSingletons;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.Flow;
 import app.flow.FlowCollector;
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the downstream collector in a FlowStage tagged with mode. Modes 0 to 4 pass through as

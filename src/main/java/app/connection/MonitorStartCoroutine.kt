@@ -4,7 +4,7 @@ import app.bluetooth.BluetoothManager2
 import app.monitor.StartMonitorCoroutine
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel
 import com.google.android.gms.internal.measurement.h3_2
-import debug.DebugLog
+import d5.DebugLog
 import dispatch.DispatcherPool
 import flows.FlowOps
 import settings.ConnectionMode

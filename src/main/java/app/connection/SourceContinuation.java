@@ -1,8 +1,8 @@
 package app.connection;
 
 import app.syrirel.flow.SyrirelFlowStep;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.logging.DebugLog;
+import d5.DebugLog;
 
 import java.util.Set;
 
@@ -8,26 +8,26 @@ import java.util.Set;
  * Combine step that logs the permission set and the Bluetooth state, then emits only the enabled
  * flag.
  */
-public final class BluetoothStateLogger extends zb.g_2 implements ec.q_2 {
+public final class BluetoothStateLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean bluetoothEnabled;
     public Set missingPermissions;
 
-    public BluetoothStateLogger(xb.d_2 continuation) {
+    public BluetoothStateLogger(kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
-    public final Object f(Object permissions, Object enabled, Object continuation) {
-        BluetoothStateLogger bluetoothStateLogger = new BluetoothStateLogger((xb.d_2)continuation);
+    public final Object invoke(Object permissions, Object enabled, Object continuation) {
+        BluetoothStateLogger bluetoothStateLogger = new BluetoothStateLogger((kotlin.coroutines.Continuation)continuation);
         bluetoothStateLogger.missingPermissions = (Set)permissions;
         // The cast unboxes the value, so a null enabled throws here.
         bluetoothStateLogger.bluetoothEnabled = (Boolean)enabled;
-        return bluetoothStateLogger.o(ub.s_2.a);
+        return bluetoothStateLogger.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object object) {
-        yb.a_2 coroutineSingletons = yb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(object);
         Set permissions = this.missingPermissions;
         boolean isBluetoothEnabled = this.bluetoothEnabled;

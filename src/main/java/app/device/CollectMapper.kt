@@ -1,6 +1,6 @@
 package app.device
 
-import app.model.PodDevice
+import app.device.DeviceEntry as PodDevice
 import com.prinoto.airpodhub.common.bluetooth.BleScanResult
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.device
 
-import app.log.DebugLog
+import d5.DebugLog
 import app.util.logException
 import com.prinoto.airpodhub.common.bluetooth.BleScanResult
 import kotlinx.coroutines.sync.withLock

@@ -1,13 +1,12 @@
 package app.device
 
-import app.model.DeviceEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MainDeviceFlow(
     private val downstream: FlowCollector<Any?>,
     private val service: PodMonitor,
-) : FlowCollector<List<DeviceEntry>?> {
-    override suspend fun emit(value: List<DeviceEntry>?) {
+) : FlowCollector<List<PodResult>?> {
+    override suspend fun emit(value: List<PodResult>?) {
         val cache = with(service) { updateDeviceCache(value) }
         val topResults = service.selectRecentResults(
             cache.values

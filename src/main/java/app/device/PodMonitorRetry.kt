@@ -1,6 +1,6 @@
 package app.device
 
-import app.log.DebugLog
+import d5.DebugLog
 import app.util.logException
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,6 @@
 package app.device
 
-import app.log.DebugLog
+import d5.DebugLog
 import app.util.logException
 import com.prinoto.airpodhub.common.bluetooth.BleScanResult
 import kotlinx.coroutines.sync.withLock
@@ -15,7 +15,7 @@ internal suspend fun DeviceStore.saveMainDevice(savedDevice: BleScanResult?) {
         if (DebugLog.isEnabled()) {
             DebugLog.log(1, DeviceStore.TAG, "saveMainDevice(device=$savedDevice)")
         }
-        mutex.withLock {
+        mutex.withLock<Unit> {
             try {
                 if (savedDevice == null) {
                     file.delete()

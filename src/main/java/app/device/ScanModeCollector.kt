@@ -1,7 +1,7 @@
 package app.device
 
 import android.bluetooth.le.ScanFilter
-import app.log.DebugLog
+import d5.DebugLog
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.scan.DeviceEntry;
+import app.device.DeviceEntry;
 
 import java.util.Comparator;
 

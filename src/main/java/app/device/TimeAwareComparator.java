@@ -1,6 +1,6 @@
 package app.device;
 
-import app.scan.DeviceEntry;
+import app.device.DeviceEntry;
 
 import com.google.android.gms.internal.ads.wv0;
 

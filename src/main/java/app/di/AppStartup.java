@@ -2,16 +2,18 @@ package app.di;
 
 import android.text.format.DateUtils;
 
-import app.logging.DebugLog;
-import app.store.ProductZennoToInfo;
+import d5.DebugLog;
 
 import com.prinoto.syrirel.MyApplication;
 import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.common.worker.PodBatteryWorker;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import m2.b0_2;
-import m2.v_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import store.ProductDirectStoreInfo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,17 +21,17 @@ import java.util.concurrent.TimeUnit;
  * Startup body that launches three sibling children in the given scope, then writes the first-open
  * and day flags and schedules the battery worker.
  */
-public final class AppStartup extends zb.g_2 implements ec.p_2 {
+public final class AppStartup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MyApplication application;
     public Object scope;
 
-    public AppStartup(MyApplication myApplication, xb.d_2 continuation) {
-        this.application = myApplication;
+    public AppStartup(MyApplication myApplication, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.application = myApplication;
     }
 
     @Override
-    public final xb.d_2 c(Object value, xb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         AppStartup startup = new AppStartup(this.application, continuation);
         // The scope is kept here so that o can launch children into it.
         startup.scope = value;
@@ -37,18 +39,18 @@ public final class AppStartup extends zb.g_2 implements ec.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        AppStartup startup = (AppStartup) this.c((pc.u) scope, (xb.d_2) continuation);
-        ub.s_2 unit = ub.s_2.a;
-        startup.o(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        AppStartup startup = (AppStartup) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        startup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(result);
-        pc.u coroutineScope = (pc.u) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MyApplication myApplication = this.application;
 
         // None of these launches waits, so the preference work below can run before any child
@@ -70,7 +72,7 @@ public final class AppStartup extends zb.g_2 implements ec.p_2 {
         }
         // The day flags are read and written through this preference reference, not through
         // appPreference above.
-        AppPreference preference = ((ProductZennoToInfo)myApplication.notificationHelper.getValue())
+        AppPreference preference = ((ProductDirectStoreInfo)myApplication.notificationHelper.getValue())
                 .preference;
         boolean firstOpenToday = DateUtils.isToday(preference.getTimeFirstOpen());
         // ShowDSD0 is set on the day of first open, ShowDSD2 48 to 71 hours after it
@@ -91,12 +93,12 @@ public final class AppStartup extends zb.g_2 implements ec.p_2 {
         // The worker is scheduled only while limitPodBattery is false. A null work manager throws
         // after the flags are already written.
         if (!((AppPreference)myApplication.appPreference.getValue()).getLimitPodBattery()) {
-            v_2 workRequest = new m2.u(PodBatteryWorker.class)
-                    .b(1L, TimeUnit.DAYS)
-                    .a();
-            b0_2 b0 = myApplication.billingManager;
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(PodBatteryWorker.class)
+                    .setInitialDelay(1L, TimeUnit.DAYS)
+                    .build();
+            WorkManager b0 = myApplication.workConfiguration;
             if (b0 != null) {
-                b0.b("PodBatteryWorker", 2, workRequest);
+                b0.enqueueUniqueWork("PodBatteryWorker", ExistingWorkPolicy.KEEP, workRequest);
             } else {
                 fc.i_2.k0("workManager");
                 throw null;
@@ -106,6 +108,6 @@ public final class AppStartup extends zb.g_2 implements ec.p_2 {
         if (DebugLog.isEnabled()) {
             DebugLog.log(2, logTag2, "\uD83D\uDD04 Deferred initialization complete");
         }
-        return ub.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,31 +11,31 @@ import com.prinoto.library.EventTracking;
 /**
  * Coroutine body that binds the application to the Play Store billing service.
  */
-public final class BillingServiceBinder extends zb.g_2 implements ec.p_2 {
+public final class BillingServiceBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MyApplication application;
 
-    public BillingServiceBinder(MyApplication myApplication, xb.d_2 continuation) {
-        this.application = myApplication;
+    public BillingServiceBinder(MyApplication myApplication, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.application = myApplication;
     }
 
     @Override
-    public final xb.d_2 c(Object value, xb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BillingServiceBinder(this.application, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        BillingServiceBinder binder = (BillingServiceBinder) this.c((pc.u) scope, (xb.d_2) continuation);
-        ub.s_2 unit = ub.s_2.a;
-        binder.o(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        BillingServiceBinder binder = (BillingServiceBinder) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        binder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         MyApplication myApplication = this.application;
-        yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(result);
         try {
             Context applicationContext = myApplication.getApplicationContext();
@@ -69,6 +69,6 @@ public final class BillingServiceBinder extends zb.g_2 implements ec.p_2 {
                     );
         }
 
-        return ub.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

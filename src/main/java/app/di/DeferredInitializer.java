@@ -9,8 +9,8 @@ import app.background.AdsPreloader;
 import app.background.ConnectBillingTask;
 import app.background.RemoteConfigLoader;
 import app.background.StartupOptimizer;
-import app.concurrency.DispatcherProvider;
-import app.logging.DebugLog;
+import b5.DispatcherProvider;
+import d5.DebugLog;
 
 import com.prinoto.syrirel.MyApplication;
 import com.prinoto.syrirel.base.RemoteConfigManager;
@@ -20,30 +20,30 @@ import com.google.android.gms.internal.measurement.h3_2;
  * Coroutine body that launches deferred startup work on the startup optimizer's app scope. It
  * returns once the jobs are launched and never waits for them.
  */
-public final class DeferredInitializer extends zb.g_2 implements ec.p_2 {
+public final class DeferredInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MyApplication application;
 
-    public DeferredInitializer(MyApplication myApplication, xb.d_2 continuation) {
-        this.application = myApplication;
+    public DeferredInitializer(MyApplication myApplication, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.application = myApplication;
     }
 
     @Override
-    public final xb.d_2 c(Object value, xb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DeferredInitializer(this.application, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        DeferredInitializer initializer = (DeferredInitializer) this.c((pc.u) scope, (xb.d_2) continuation);
-        ub.s_2 unit = ub.s_2.a;
-        initializer.o(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        DeferredInitializer initializer = (DeferredInitializer) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        initializer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(result);
         MyApplication myApplication = this.application;
         StartupOptimizer startupOptimizer = myApplication.startupOptimizer;
@@ -67,10 +67,10 @@ public final class DeferredInitializer extends zb.g_2 implements ec.p_2 {
             DebugLog.log(2, StartupOptimizer.logTag, "\uD83D\uDD04 Starting deferred initialization");
         }
         ((DispatcherProvider) startupOptimizer.dispatcherProvider).getClass();
-        vc.c_2 ioDispatcher = pc.d0_2.b;
-        RemoteConfigLoader loader = new RemoteConfigLoader(remoteConfigManager, startupOptimizer, eventTracker, billingManager, koinModule, null);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = pc.d0_2.b;
+        kotlin.jvm.functions.Function2 loader = (scope, continuation) -> new RemoteConfigLoader(remoteConfigManager, startupOptimizer, eventTracker, billingManager, koinModule).load((kotlin.coroutines.Continuation) continuation);
 
-        pc.u appScope = startupOptimizer.appScope;
+        kotlinx.coroutines.CoroutineScope appScope = startupOptimizer.appScope;
         // Only the config loader's job is stored on the optimizer. The billing and ads jobs below
         // are not kept anywhere.
         startupOptimizer.job = h3_2.d(appScope, ioDispatcher, loader, 2);
@@ -78,7 +78,7 @@ public final class DeferredInitializer extends zb.g_2 implements ec.p_2 {
         h3_2.d(appScope, ioDispatcher, new ConnectBillingTask(billingManager, startupOptimizer, null), 2);
         // Ads are preloaded only when no purchase is recorded.
         if (!startupOptimizer.appPreference.isPurchase()) {
-            h3_2.d(appScope, ioDispatcher, new AdsPreloader(eventTracker, startupOptimizer, null), 2);
+            h3_2.d(appScope, ioDispatcher, (scope, continuation) -> new AdsPreloader(eventTracker, startupOptimizer).preload((kotlin.coroutines.Continuation) continuation), 2);
         }
         // This measures time up to launching the jobs, not to their completion. It is meaningful
         // only if startTimeMs also comes from elapsedRealtime. For example, a start of 1000 and a
@@ -87,6 +87,6 @@ public final class DeferredInitializer extends zb.g_2 implements ec.p_2 {
         if (DebugLog.isEnabled()) {
             DebugLog.log(2, StartupOptimizer.logTag, "\uD83D\uDD04 Deferred initialization started in " + current + "ms");
         }
-        return ub.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

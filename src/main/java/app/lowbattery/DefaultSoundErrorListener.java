@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.appcompat.app.k_2;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 /**
  * Error handler for the default sound and the end of the fallback chain. It only releases the

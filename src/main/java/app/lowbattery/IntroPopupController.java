@@ -10,8 +10,8 @@ import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.reaction.ui.popup.LowBatteryFeatureIntroDialogFragment;
 
 import intro.IntroCondition;
-import logging.DebugLog;
-import util.KeyBuilder;
+import d5.DebugLog;
+import u2.KeyBuilder;
 
 /**
  * Shows the low battery intro dialog at most once per condition. A separate preference flag is

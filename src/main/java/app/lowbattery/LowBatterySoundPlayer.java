@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import pc.BaseObject;
-import logging.DebugLog;
-import util.KeyBuilder;
+import d5.DebugLog;
+import u2.KeyBuilder;
 
 /**
  * Plays at most one low battery sound at a time. mediaPlayer and isPlaying are always reset

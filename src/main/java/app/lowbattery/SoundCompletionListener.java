@@ -2,7 +2,7 @@ package app.lowbattery;
 
 import android.media.MediaPlayer;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 /**
  * Completion releases the owner's player and clears isPlaying, so the next playSound call can

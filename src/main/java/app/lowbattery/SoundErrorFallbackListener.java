@@ -7,7 +7,7 @@ import androidx.appcompat.app.k_2;
 
 import java.util.Objects;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 /**
  * Error handler for a requested sound. It releases the player and may retry once with the default

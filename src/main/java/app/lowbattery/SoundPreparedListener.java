@@ -2,7 +2,7 @@ package app.lowbattery;
 
 import android.media.MediaPlayer;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 /**
  * Both modes start the player the same way. Mode 0 only adds a log line.

@@ -3,9 +3,9 @@ package app.media
 import android.media.AudioManager
 import android.os.SystemClock
 import android.view.KeyEvent
-import debug.DebugLog
+import d5.DebugLog
 import kotlinx.coroutines.delay
-import util.KeyBuilder
+import u2.KeyBuilder
 
 /**
  * Dispatches media key presses through the [AudioManager].

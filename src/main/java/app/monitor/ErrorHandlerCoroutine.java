@@ -1,18 +1,18 @@
 package app.monitor;
 
-import app.logging.DebugLog;
+import d5.DebugLog;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
-import ec.Function3;
+import kotlin.jvm.functions.Function3;
 import ed.b_2;
 import pc.v_2;
-import sc.FlowCollector;
-import ub.Unit;
-import app.coroutine.context.Continuation;
-import yb.CoroutineSingletons;
-import zb.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Reports failures caught from the monitor's flows.
-public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3 {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Chooses the failure label. Ids 0 to 5 log; any other id reports a new Exception through
      * v_2.m0 instead.

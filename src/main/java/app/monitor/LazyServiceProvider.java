@@ -2,10 +2,10 @@ package app.monitor;
 
 import app.background.VitalsMonitor;
 import app.di.AppComponent;
-import app.logging.DebugLog;
+import d5.DebugLog;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
 import d8.z_2;
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 import fc.Lambda;
 
 // Lazily resolves the worker's entry point or the VitalsMonitor.

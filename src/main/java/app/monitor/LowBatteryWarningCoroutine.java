@@ -10,23 +10,23 @@ import app.battery.LowBatteryWarning;
 import app.device.AirPodsDevice;
 import app.device.CaseDevice;
 import app.device.DeviceEntry;
-import app.logging.DebugLog;
+import d5.DebugLog;
 import app.lowbattery.IntroDialogClickListener;
 import app.lowbattery.LowBatteryPopup;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 import fc.Intrinsics;
 import java.util.List;
-import pc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import pc.v_2;
-import ub.Unit;
-import app.coroutine.context.Continuation;
-import yb.CoroutineSingletons;
-import zb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shows the low battery popup when a warning state is emitted.
-public final class LowBatteryWarningCoroutine extends SuspendLambda implements Function2 {
+public final class LowBatteryWarningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LowBatteryState config;
     public final MonitorWorker coroutine;
 

@@ -3,10 +3,10 @@ package app.monitor;
 import app.mode.PodMode;
 import ec.Function4;
 import java.util.List;
-import ub.Unit;
-import app.coroutine.context.Continuation;
-import yb.CoroutineSingletons;
-import zb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ModeListCoroutine extends SuspendLambda implements Function4 {
     public List components;

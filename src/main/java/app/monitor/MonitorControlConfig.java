@@ -1,7 +1,7 @@
 package app.monitor;
 
-import app.dispatch.DispatcherProvider;
-import app.tags.KeyBuilder;
+import b5.DispatcherProvider;
+import u2.KeyBuilder;
 import fc.Intrinsics;
 import m2.b0_2;
 

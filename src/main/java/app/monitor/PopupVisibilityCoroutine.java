@@ -4,15 +4,15 @@ import app.popup.PopupHide;
 import app.popup.PopupShow;
 import app.popup.PopupState;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
-import ec.Function2;
-import pc.CoroutineScope;
-import ub.Unit;
-import app.coroutine.context.Continuation;
-import yb.CoroutineSingletons;
-import zb.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shows or hides the worker's popup for the emitted popup state.
-public final class PopupVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class PopupVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PopupState config;
     public final MonitorWorker coroutine;
 

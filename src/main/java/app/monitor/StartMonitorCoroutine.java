@@ -1,21 +1,21 @@
 package app.monitor;
 
-import app.logging.DebugLog;
+import d5.DebugLog;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import m2.c0_2;
 import m2.i_2;
 import m2.u;
 import m2.v_2;
-import pc.CoroutineScope;
-import ub.Unit;
-import app.coroutine.context.Continuation;
-import yb.CoroutineSingletons;
-import zb.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Enqueues the monitor worker as unique work.
-public final class StartMonitorCoroutine extends SuspendLambda implements Function2 {
+public final class StartMonitorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean config;
     public final MonitorControlConfig coroutine;
 

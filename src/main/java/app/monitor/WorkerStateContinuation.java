@@ -1,8 +1,8 @@
 package app.monitor;
 
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
-import app.coroutine.context.Continuation;
-import zb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the worker's suspend method g.
 public final class WorkerStateContinuation extends ContinuationImpl {

@@ -2,14 +2,14 @@ package app.monitor;
 
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
 import com.google.android.gms.internal.measurement.h3_2;
-import ec.Function2;
-import sc.FlowCollector;
-import ub.Unit;
-import app.coroutine.context.Continuation;
-import yb.CoroutineSingletons;
-import zb.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WorkerSyncCoroutine extends SuspendLambda implements Function2 {
+public final class WorkerSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MonitorWorker coroutine;
 
     public WorkerSyncCoroutine(final MonitorWorker coroutine, final Continuation continuation) {

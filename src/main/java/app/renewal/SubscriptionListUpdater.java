@@ -10,7 +10,7 @@ import com.prinoto.syrirel.managersubscription.ManagerSubscriptionActivity;
 
 import pc.AppStateManager;
 
-import ec.p_2;
+import kotlin.jvm.functions.Function2;
 
 import fc.i_2;
 
@@ -20,17 +20,17 @@ import recycler.ItemAdapter;
 
 import subscriptionlist.SubscriptionAdapter;
 
-import ub.s_2;
+import kotlin.Unit;
 
 import app.coroutine.context.d_2;
 
-import zb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that makes the subscription screen match activity.subscriptions. It shows either
  * the empty-state text or the list group, never both.
  */
-public final class SubscriptionListUpdater extends g_2 implements p_2 {
+public final class SubscriptionListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagerSubscriptionActivity activity;
 
     public SubscriptionListUpdater(ManagerSubscriptionActivity managerSubscriptionActivity, d_2 continuation) {
@@ -44,17 +44,17 @@ public final class SubscriptionListUpdater extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs the body of a new instance at once. The AppStateManager argument
         // does not affect the result.
         SubscriptionListUpdater subscriptionListUpdater = (SubscriptionListUpdater) c((AppStateManager) obj, (d_2) obj2);
-        s_2 unit = s_2.a;
-        subscriptionListUpdater.o(unit);
+        Unit unit = Unit.INSTANCE;
+        subscriptionListUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.google.firebase.a_2.A(obj);
         int flags = ManagerSubscriptionActivity.stableFlags;
         ManagerSubscriptionActivity managerSubscriptionActivity = this.activity;
@@ -85,6 +85,6 @@ public final class SubscriptionListUpdater extends g_2 implements p_2 {
             subscriptionAdapter.submitItems(arrayList);
             subscriptionAdapter.notifyChanged();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

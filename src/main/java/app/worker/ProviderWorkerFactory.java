@@ -6,27 +6,25 @@ import androidx.work.WorkerParameters;
 
 import java.util.Map;
 
-import m2.f0_2;
-import m2.s_2;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 
-import q9.o_2;
-
-import tb.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves workers through a provider map keyed by the string passed to a.
  */
-public final class ProviderWorkerFactory extends f0_2 {
+public final class ProviderWorkerFactory extends WorkerFactory {
 
     public final Map providers;
 
-    public ProviderWorkerFactory(o_2 map) {
+    public ProviderWorkerFactory(Map map) {
         this.providers = map;
     }
 
     @Override
-    public final s_2 a(Context context, String str, WorkerParameters workerParameters) {
-        a_2 provider = (a_2) this.providers.get(str);
+    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
+        Provider provider = (Provider) this.providers.get(str);
         // An unknown key returns null rather than throwing.
         if (provider == null) {
             return null;

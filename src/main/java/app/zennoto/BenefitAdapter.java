@@ -9,23 +9,21 @@ import com.prinoto.syrirel.R;
 
 import java.util.ArrayList;
 
-import q1.t0_2;
-import q1.t1_2;
 
 /**
  * Shows benefit texts, pairing each position with a fixed icon.
  */
-public final class BenefitAdapter extends t0_2 {
+public final class BenefitAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items = new ArrayList();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(t1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BenefitViewHolder holder = (BenefitViewHolder) viewHolder;
         // Items must be CharSequence values, or this cast throws.
         holder.titleView.setText((CharSequence) this.items.get(i));
@@ -40,7 +38,7 @@ public final class BenefitAdapter extends t0_2 {
     }
 
     @Override
-    public final t1_2 i(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         fc.i_2.w("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_benefit_two, recyclerView, false);
         fc.i_2.v("from(parent.context).inf\u2026nefit_two, parent, false)", inflate);

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.prinoto.syrirel.R;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BenefitViewHolder extends t1_2 {
+public final class BenefitViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView iconView;
     public final TextView titleView;

@@ -14,21 +14,20 @@ import app.chooser.ItemClickDispatcher;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFProW400;
 
-import q1.t1_2;
 
-public final class PlanAdapter extends com.google.firebase.a_2 {
+public final class PlanAdapter extends com.drakeet.multitype.ItemViewBinder<PlanOption, ConfigHolder> {
 
     public PlanCallbacks callbacks;
 
     @Override
-    public final void t(t1_2 recyclerViewHolder, Object obj) {
+    public final void onBindViewHolder(ConfigHolder recyclerViewHolder, PlanOption obj) {
         ConfigHolder holder = (ConfigHolder) recyclerViewHolder;
         PlanOption item = (PlanOption) obj;
         fc.i_2.w("item", item);
         // Set on every bind so the listener carries the current item, not one from an earlier
         // bind.
-        holder.a.setOnClickListener(new ItemClickDispatcher(this, 6, item));
-        u0.f_2 viewDataBinding = holder.provider;
+        holder.itemView.setOnClickListener(new ItemClickDispatcher(this, 6, item));
+        androidx.databinding.ViewDataBinding viewDataBinding = holder.provider;
         // Any other binding type skips all text and selection updates.
         ItemZennoToTwoBinding itemBinding = viewDataBinding instanceof ItemZennoToTwoBinding ? (ItemZennoToTwoBinding) viewDataBinding : null;
         if (itemBinding != null) {
@@ -44,12 +43,12 @@ public final class PlanAdapter extends com.google.firebase.a_2 {
     }
 
     @Override
-    public final ConfigHolder u(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ConfigHolder onCreateViewHolder(LayoutInflater layoutInflater, android.view.ViewGroup recyclerView) {
         fc.i_2.w("parent", recyclerView);
         int staticValue = ItemZennoToTwoBinding.z;
         DataBinderMapperImpl dataBinderMapperImpl = u0.b_2.a;
         // Inflated without attaching to the parent, since RecyclerView attaches rows itself.
-        ItemZennoToTwoBinding itemBinding = (ItemZennoToTwoBinding) u0.f_2.G(layoutInflater, R.layout.item_direct_store_two, recyclerView, false, null);
+        ItemZennoToTwoBinding itemBinding = (ItemZennoToTwoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_direct_store_two, recyclerView, false, null);
         fc.i_2.v("inflate(inflater, parent, false)", itemBinding);
         return new ConfigHolder(itemBinding);
     }

@@ -23,9 +23,9 @@ import java.util.List;
 import pc.d0_2;
 import pc.v_2;
 
-import sc.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ub.s_2;
+import kotlin.Unit;
 
 import vb.n_2;
 
@@ -33,7 +33,7 @@ import vb.n_2;
  * Rebuilds the activity's items from billing results, in the order of productIds. It then sets the
  * trial notice and refreshes the adapter.
  */
-public final class ProductItemsLoader implements h_2 {
+public final class ProductItemsLoader implements FlowCollector {
 
     public final ZennoToTwoActivity activity;
     public final List configValues;
@@ -46,7 +46,7 @@ public final class ProductItemsLoader implements h_2 {
     }
 
     @Override
-    public final Object a(Object obj, xb.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ProductPurchase productPurchase;
         List list = (List) obj;
         String trialMessage = "";
@@ -202,16 +202,16 @@ public final class ProductItemsLoader implements h_2 {
         // 0 is View.VISIBLE and 8 is View.GONE. The container shows only when some product set
         // trialMessage.
         trialContainer.setVisibility(trialMessage.length() > 0 ? 0 : 8);
-        vc.d_2 dispatcher = d0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = d0_2.a;
         // The refresh runs after the list and trial views are set. A suspended result is passed
         // up, and anything else completes with unit.
         Object result = h3_2.J(uc.n_2.a, new StoreInitCoroutine(zennoToTwoActivity, null), continuation);
-        if (result != yb.a_2.COROUTINE_SUSPENDED) {
-            result = s_2.a;
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
         }
-        if (result == yb.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

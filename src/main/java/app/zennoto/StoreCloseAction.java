@@ -5,17 +5,17 @@ import com.prinoto.syrirel.zennoto.two.ZennoToTwoActivity;
 
 import zennoto.ZennoToSource;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import ub.s_2;
+import kotlin.Unit;
 
 /**
  * Deferred close of the store screen. Actions 0 and 2 and above just finish. Action 1 logs the
  * close with the source name first.
  */
-public final class StoreCloseAction extends j_2 implements a_2 {
+public final class StoreCloseAction extends Lambda implements Function0 {
 
     public final int action;
     public final ZennoToTwoActivity activity;
@@ -50,8 +50,8 @@ public final class StoreCloseAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        s_2 unit = s_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 performAction();

@@ -2,46 +2,46 @@ package app.zennoto;
 
 import com.prinoto.syrirel.zennoto.two.ZennoToTwoActivity;
 
-import ec.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.u;
+import kotlinx.coroutines.CoroutineScope;
 
-import ub.s_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the store adapter. ProductItemsLoader launches it after rebuilding
  * the item list.
  */
-public final class StoreInitCoroutine extends zb.g_2 implements p_2 {
+public final class StoreInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZennoToTwoActivity activity;
 
-    public StoreInitCoroutine(ZennoToTwoActivity zennoToTwoActivity, xb.d_2 continuation) {
+    public StoreInitCoroutine(ZennoToTwoActivity zennoToTwoActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = zennoToTwoActivity;
     }
 
     @Override
-    public final xb.d_2 c(Object obj, xb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StoreInitCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs o directly. o contains no suspension point, so unit is
         // always returned.
-        StoreInitCoroutine coroutine = (StoreInitCoroutine) c((u) obj, (xb.d_2) obj2);
-        s_2 unit = s_2.a;
-        coroutine.o(unit);
+        StoreInitCoroutine coroutine = (StoreInitCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        yb.a_2 suspended = yb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(obj);
         ZennoToTwoActivity.Companion companion = ZennoToTwoActivity.Companion;
         this.activity.refreshAdapter();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

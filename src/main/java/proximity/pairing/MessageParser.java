@@ -51,8 +51,8 @@ public final class MessageParser {
         // Logs whenever bytes remain unparsed, such as a truncated last record.
         if (((data.length == 0 ? 1 : empty) ^ 1) != 0) {
             String tag = PairingTags.TAG;
-            if (logging.DebugLog.isEnabled()) {
-                logging.DebugLog.log(4, tag, "Data contained malformed protocol message " + HexBytes.toHex(data));
+            if (d5.DebugLog.isEnabled()) {
+                d5.DebugLog.log(4, tag, "Data contained malformed protocol message " + HexBytes.toHex(data));
             }
         }
         return Iterables.toList(messages);

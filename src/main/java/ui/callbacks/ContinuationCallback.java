@@ -18,18 +18,18 @@ import com.prinoto.syrirel.main.ui.fragments.HomeTabFragment;
 import com.prinoto.syrirel.main.ui.overview.HomeFragment;
 import com.prinoto.syrirel.main.ui.settings.general.GeneralSettingsFragment;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import events.Flag;
 
-import pc.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import settings.GeneralSettings;
 
@@ -43,7 +43,7 @@ import futures.WaiterNode;
 
 import permissions.PermissionRequester;
 
-import results.Unit;
+import kotlin.Unit;
 
 import channels.Channel;
 
@@ -139,7 +139,7 @@ public final class ContinuationCallback extends Lambda implements Function1 {
                 } else {
                     // A null cause means success, and the result is read from the deferred before
                     // done is set.
-                    Object now = ((Deferred) argument).getNow();
+                    Object now = ((Deferred) argument).getCompleted();
                     ((Waiter) receiver).done = true;
                     WaiterNode resultNode = ((Waiter) receiver).node;
                     if (resultNode != null) {

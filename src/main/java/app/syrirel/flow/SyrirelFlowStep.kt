@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
-import logging.Logger
+import d5.DebugLog as Logger
 import lowbattery.BatteryComponent
 import lowbattery.LowBatteryMonitor
 import lowbattery.LowBatteryWarning
@@ -215,7 +215,7 @@ class SyrirelFlowStep(
                 // Fatal errors propagate; any other failure, including one from the reflective
                 // call, is reported and turns into false so the flow keeps running.
                 Extensions.rethrowIfFatal(error)
-                ErrorReporter.report(
+                ErrorReporter.reportError(
                     HeadsetConnectStep.TAG,
                     "BluetoothHeadset.connect(device) is unavailable",
                     error,

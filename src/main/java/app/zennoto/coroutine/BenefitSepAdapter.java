@@ -9,25 +9,23 @@ import com.prinoto.syrirel.R;
 
 import java.util.ArrayList;
 
-import q1.t0_2;
-import q1.t1_2;
 
 /**
  * Shows each string in items as one row, with a background drawable picked by its position.
  */
-public final class BenefitSepAdapter extends t0_2 {
+public final class BenefitSepAdapter extends RecyclerView.Adapter {
     /**
      * Each element is cast to CharSequence when bound, so only text may be added here.
      */
     public final ArrayList items = new ArrayList();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(t1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BenefitViewHolder benefitViewHolder = (BenefitViewHolder) holder;
         benefitViewHolder.textContent.setText((CharSequence) this.items.get(position));
         // Only positions 0 to 3 have their own drawable; position 4 and later keep 0, which names
@@ -48,7 +46,7 @@ public final class BenefitSepAdapter extends t0_2 {
     }
 
     @Override
-    public final t1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         fc.i_2.w("parent", parent);
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_benefit_sep, parent, false);
         fc.i_2.v("from(parent.context).inf\u2026nefit_sep, parent, false)", view);

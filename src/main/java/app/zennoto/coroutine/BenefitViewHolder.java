@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.prinoto.syrirel.R;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the text and background image views of one benefit row, looked up once when the holder is
  * built.
  */
-public final class BenefitViewHolder extends t1_2 {
+public final class BenefitViewHolder extends RecyclerView.ViewHolder {
     public final TextView textContent;
     public final ImageView backgroundImage;
 

@@ -12,9 +12,9 @@ import app.ads2.BillingManager;
 import app.ads2.InAppReviewHelper;
 import app.ads2.QuotaManager;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 import fc.r;
 
 import services.PermissionRequester;
@@ -24,7 +24,7 @@ import services.ProductDirectStoreInfo;
  * Looks up one dependency per call through h3_2.q(callbacks), with index choosing the class.
  * Nothing is cached here, so every b() call repeats the lookup.
  */
-public final class DependencyProvider extends j_2 implements a_2 {
+public final class DependencyProvider extends Lambda implements Function0 {
     public final int index;
     public final ComponentCallbacks callbacks;
 
@@ -35,7 +35,7 @@ public final class DependencyProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object obj;
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Index to class: 0, 4, 8, 14, 18 give AdManager. 1, 5, 11, 13, 20 give AnalyticsTracker.

@@ -8,7 +8,7 @@ suspend fun ZennoToSepActivity.launchSepCoroutine(
   mPendingExtras: List<Any?>,
 ) {
   // Suspends while the flow is collected; every emission goes to one collector made for this call.
-  billingViewModel.value.processCoroutine.let { flow ->
+  billingViewModel.value.productDetailsReadOnly.let { flow ->
     flow.collect(SepFlowCollector(this, mPendingItems, mPendingExtras))
   }
 }

@@ -27,9 +27,9 @@ import java.util.List;
 
 import pc.d0_2;
 
-import sc.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ub.s_2;
+import kotlin.Unit;
 
 import util.StringUtils;
 
@@ -39,7 +39,7 @@ import vb.n_2;
  * Turns each emitted purchase list into ZennoToItem rows for the activity, in productIds
  * order. It then sets the trial banner and refreshes the list.
  */
-public final class ZennoToItemsCollector implements h_2 {
+public final class ZennoToItemsCollector implements FlowCollector {
     public final ZennoToSepActivity activity;
     public final List productIds;
     public final List configValues;
@@ -51,7 +51,7 @@ public final class ZennoToItemsCollector implements h_2 {
     }
 
     @Override
-    public final Object a(Object obj, xb.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Iterable purchases = (List) obj;
         ZennoToSepActivity zennoToSepActivity = this.activity;
         // The list is rebuilt on every emission, so rows for products that no longer match are
@@ -211,9 +211,9 @@ public final class ZennoToItemsCollector implements h_2 {
         // 0 and 8 are View.VISIBLE and View.GONE, so the banner shows only when some product had a
         // free phase.
         trialContainer.setVisibility(trialDescription.length() > 0 ? 0 : 8);
-        vc.d_2 dispatcher = d0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = d0_2.a;
         Object result = h3_2.J(uc.n_2.a, new ZennoToSepInitCoroutine(zennoToSepActivity, null), continuation);
         // A suspended result is passed back unchanged; any other result becomes unit.
-        return result != yb.a_2.COROUTINE_SUSPENDED ? s_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

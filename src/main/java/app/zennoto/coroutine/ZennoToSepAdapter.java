@@ -9,21 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chooser.ItemClickDispatcher;
 
 import com.prinoto.syrirel.R;
-import com.google.firebase.a_2;
 
 import app.ads2.ConfigHolder;
 
 import app.binding.PriceRowBaseBinding;
 import app.binding.SimpleBaseBinding;
 
-import q1.t1_2;
 
 /**
  * viewType fixes the row kind for the whole adapter. 0 builds trial rows holding
  * TrialProductModel; any other value builds priced rows holding ProductModel.
  */
-public final class ZennoToSepAdapter extends a_2 {
-    public Object callback;
+public final class ZennoToSepAdapter extends com.drakeet.multitype.ItemViewBinder<Object, ConfigHolder> {
+    public Object pendingValue;
     public final int viewType;
 
     public ZennoToSepAdapter(int viewType) {
@@ -36,21 +34,21 @@ public final class ZennoToSepAdapter extends a_2 {
                 fc.i_2.w("parent", parent);
                 int trialBindingId = SimpleBaseBinding.bindingId;
                 DataBinderMapperImpl dataBinderMapperImpl = u0.b_2.a;
-                SimpleBaseBinding simpleBaseBinding = (SimpleBaseBinding) u0.f_2.G(inflater, R.layout.item_direct_store_sep_trial, parent, false, null);
+                SimpleBaseBinding simpleBaseBinding = (SimpleBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_sep_trial, parent, false, null);
                 fc.i_2.v("inflate(inflater, parent, false)", simpleBaseBinding);
                 return new ConfigHolder(simpleBaseBinding);
             default:
                 fc.i_2.w("parent", parent);
                 int priceRowBindingId = PriceRowBaseBinding.bindingId;
                 DataBinderMapperImpl dataBinderMapperImpl2 = u0.b_2.a;
-                PriceRowBaseBinding priceRowBaseBinding = (PriceRowBaseBinding) u0.f_2.G(inflater, R.layout.item_direct_store_sep, parent, false, null);
+                PriceRowBaseBinding priceRowBaseBinding = (PriceRowBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_sep, parent, false, null);
                 fc.i_2.v("inflate(inflater, parent, false)", priceRowBaseBinding);
                 return new ConfigHolder(priceRowBaseBinding);
         }
     }
 
     @Override
-    public final void t(t1_2 holder, Object obj) {
+    public final void onBindViewHolder(ConfigHolder holder, Object obj) {
         switch (this.viewType) {
             case 0:
                 ConfigHolder configHolder = (ConfigHolder) holder;
@@ -58,14 +56,14 @@ public final class ZennoToSepAdapter extends a_2 {
                 fc.i_2.w("item", trialProductModel);
                 // Trial rows pass 3 to ItemClickDispatcher and priced rows pass 4, each with its
                 // item.
-                configHolder.a.setOnClickListener(new ItemClickDispatcher(this, 3, trialProductModel));
+                configHolder.itemView.setOnClickListener(new ItemClickDispatcher(this, 3, trialProductModel));
                 break;
             default:
                 ConfigHolder configHolder2 = (ConfigHolder) holder;
                 ProductModel productModel = (ProductModel) obj;
                 fc.i_2.w("item", productModel);
-                configHolder2.a.setOnClickListener(new ItemClickDispatcher(this, 4, productModel));
-                u0.f_2 binding = configHolder2.provider;
+                configHolder2.itemView.setOnClickListener(new ItemClickDispatcher(this, 4, productModel));
+                androidx.databinding.ViewDataBinding binding = configHolder2.provider;
                 // The provider is type-checked rather than cast, so a holder with another binding
                 // gets the click listener but no text.
                 PriceRowBaseBinding priceRowBaseBinding = binding instanceof PriceRowBaseBinding ? (PriceRowBaseBinding) binding : null;
@@ -82,7 +80,7 @@ public final class ZennoToSepAdapter extends a_2 {
     }
 
     @Override
-    public final ConfigHolder u(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public final ConfigHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         // Delegates so the viewType switch for inflation stays in createViewHolder.
         return createViewHolder(layoutInflater, recyclerView);
     }

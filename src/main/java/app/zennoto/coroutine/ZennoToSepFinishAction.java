@@ -2,17 +2,17 @@ package app.zennoto.coroutine;
 
 import com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import ub.s_2;
+import kotlin.Unit;
 
 /**
  * Callback that finishes the activity. Every index takes the same path, so index does not change
  * the outcome.
  */
-public final class ZennoToSepFinishAction extends j_2 implements a_2 {
+public final class ZennoToSepFinishAction extends Lambda implements Function0 {
     public final int index;
     public final ZennoToSepActivity activity;
 
@@ -39,9 +39,9 @@ public final class ZennoToSepFinishAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int index = this.index;
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 finishActivity();

@@ -4,47 +4,47 @@ import com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity;
 
 import companion.ActivityCompanion;
 
-import ec.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.u;
+import kotlinx.coroutines.CoroutineScope;
 
-import ub.s_2;
+import kotlin.Unit;
 
-import zb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls refreshAdapter. ZennoToItemsCollector starts it once items and the
  * trial banner are set.
  */
-public final class ZennoToSepInitCoroutine extends g_2 implements p_2 {
+public final class ZennoToSepInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZennoToSepActivity activity;
 
-    public ZennoToSepInitCoroutine(ZennoToSepActivity zennoToSepActivity, xb.d_2 continuation) {
+    public ZennoToSepInitCoroutine(ZennoToSepActivity zennoToSepActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = zennoToSepActivity;
     }
 
     @Override
-    public final xb.d_2 c(Object obj, xb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a new instance bound to the same activity, with the given continuation.
         return new ZennoToSepInitCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ZennoToSepInitCoroutine zennoToSepInitCoroutine = (ZennoToSepInitCoroutine) c((u) obj, (xb.d_2) obj2);
-        s_2 unit = s_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ZennoToSepInitCoroutine zennoToSepInitCoroutine = (ZennoToSepInitCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once; unit is returned whatever o yields.
-        zennoToSepInitCoroutine.o(unit);
+        zennoToSepInitCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        yb.a_2 coroutineSingletons = yb.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(obj);
         ActivityCompanion companion = ZennoToSepActivity.Companion;
         this.activity.refreshAdapter();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.zennoto.onboard;
 
-import app.common.CoroutineScope;
-import app.core.Unit;
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import com.prinoto.syrirel.zennoto.onboard.ZennoToOnboardActivity;
 
@@ -14,7 +14,7 @@ import com.google.firebase.a_2;
 /**
  * Coroutine body that refreshes the onboarding adapter items of the activity it holds.
  */
-public final class OnboardFinishContinuation extends SuspendLambda implements Function2 {
+public final class OnboardFinishContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZennoToOnboardActivity activity;
 
     public OnboardFinishContinuation(ZennoToOnboardActivity zennoToOnboardActivity, Continuation continuation) {

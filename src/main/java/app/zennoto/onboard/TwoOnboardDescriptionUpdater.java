@@ -3,13 +3,13 @@ package app.zennoto.onboard;
 import android.view.View;
 
 import app.binding.AbstractPagedZennoToBinding;
-import app.common.CoroutineScope;
-import app.core.Unit;
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
-import app.runtime.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.prinoto.syrirel.zennoto.onboard.ZennoToTwoOnboardActivity;
 
@@ -19,7 +19,7 @@ import com.google.firebase.a_2;
  * Writes the trial description gathered by the product collector into the screen and then
  * refreshes the adapter items.
  */
-public final class TwoOnboardDescriptionUpdater extends SuspendLambda implements Function2 {
+public final class TwoOnboardDescriptionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZennoToTwoOnboardActivity activity;
     /**
      * Holder shared with the collector, which fills element before this runs. create passes the

@@ -2,7 +2,7 @@ package com.prinoto.library;
 
 import androidx.annotation.Keep;
 
-import fc.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import fc.Intrinsics;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import r8.e_2;
 
-import ub.Pair;
+import kotlin.Pair;
 
 @Keep
 public final class FirstOpen extends EventTracking {

@@ -1,6 +1,6 @@
 package com.prinoto.library
 
-import ab.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 /**

@@ -28,14 +28,20 @@ import fc.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 
-import m2.b0_2;
-import m2.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
-import m4.AdManager;
+import app.ads2.AdManager;
 
-import pc.d0_2;
-import pc.e1_2;
-import pc.u;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
 import pc.v_2;
 
 import app.di.AppLifecycleTracker;
@@ -49,30 +55,30 @@ import r8.e_2;
 
 import s3.PermissionRequester;
 
-import u2.f_2;
+import u2.KeyBuilder;
 
 import app.background.RetentionNotificationScheduler;
 import app.background.StartupOptimizer;
 import app.background.VitalsMonitor;
 import app.background.VitalsMonitorLoop;
 
-import ub.Lazy;
-import ub.LazyThreadSafetyMode;
-import ub.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 /**
  * Application entry point. It counts started activities to detect returns from the background,
  * measures startup, starts Koin, runs the retention bookkeeping and decides when an app-open ad
  * may show.
  */
-public final class MyApplication extends Hilt_MyApplication implements c_2, Application.ActivityLifecycleCallbacks {
+public final class MyApplication extends Hilt_MyApplication implements Configuration.Provider, Application.ActivityLifecycleCallbacks {
     public static final String logTag;
     public ProviderWorkerFactory sessionStore;
     public PodMonitor dataStore;
     public AdManager adManager;
-    public b0_2 workConfiguration;
+    public WorkManager workConfiguration;
     public StartupOptimizer startupOptimizer;
-    public u appScope;
+    public CoroutineScope appScope;
     public VitalsMonitor vitalsMonitor;
     public RetentionNotificationScheduler userRetentionManager;
     /**
@@ -91,7 +97,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
     public final AppLifecycleTracker appLifecycleTracker;
 
     static {
-        logTag = f_2.E("NOVAPOD");
+        logTag = KeyBuilder.build("NOVAPOD");
     }
 
     /**
@@ -186,7 +192,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                 getSessionState().skipNextAppOpenAd = false;
                 return;
             }
-            boolean isAppCompatActivity = activity instanceof androidx.appcompat.app.p_2;
+            boolean isAppCompatActivity = activity instanceof AppCompatActivity;
             // The app-open ad is only shown on a later return to the foreground, not on the launcher or for purchasers
             boolean shouldShowAppOpenAd = isAppCompatActivity && !(activity instanceof LauncherActivity)
                     && !((AppPreference) this.appPreference.getValue()).isPurchase()
@@ -195,7 +201,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
             // is raised in onActivityStopped, so the first return (count 1) never shows an ad and
             // the second (count 2) can.
             if (((RemoteConfigManager) this.remoteConfigManager.getValue()).isStartAppOpenAd() && shouldShowAppOpenAd) {
-                androidx.appcompat.app.p_2 resumedActivity = isAppCompatActivity ? (androidx.appcompat.app.p_2) activity : null;
+                AppCompatActivity resumedActivity = isAppCompatActivity ? (AppCompatActivity) activity : null;
                 if (resumedActivity != null) {
                     h3_2.z(w7.a_2.m(resumedActivity), null, 0, new q_2(this, null), 3);
                 }
@@ -253,14 +259,14 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
             KoinSetup koinSetup = new KoinSetup(this);
             // Runs under the global lock. A second start in the same process throws instead of
             // replacing the running container.
-            synchronized (ra.e_2.O) {
-                id.b_2 koinApplication = new id.b_2();
-                if (ra.e_2.P != null) {
-                    throw new l2.h_2("A Koin Application has already been started", 6);
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApplication = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                ra.e_2.P = koinApplication.a;
+                GlobalContext.INSTANCE.startKoin(koinApplication);
                 koinSetup.invoke(koinApplication);
-                koinApplication.a();
+                koinApplication.createEagerInstances();
             }
             // Vitals monitoring and all retention tracking run only when remote config enables DAU
             // tracking.
@@ -270,15 +276,15 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                     Intrinsics.k0("vitalsMonitor");
                     throw null;
                 }
-                u scope = this.appScope;
+                CoroutineScope scope = this.appScope;
                 if (scope == null) {
                     Intrinsics.k0("appScope");
                     throw null;
                 }
-                pc.a_2 monitorJob = vitalsMonitor.monitorJob;
+                Job monitorJob = vitalsMonitor.monitorJob;
                 // This check keeps a second monitoring loop from starting while the previous job
                 // is still active.
-                boolean isMonitoring = monitorJob != null && monitorJob.a();
+                boolean isMonitoring = monitorJob != null && monitorJob.isActive();
                 if (isMonitoring) {
                     if (DebugLog.isEnabled()) {
                         DebugLog.log(2, VitalsMonitor.logTag, "Monitoring already active");
@@ -286,9 +292,9 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                 } else {
                     vitalsMonitor.monitoringStartTime = SystemClock.elapsedRealtime();
                     // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY
-                    vitalsMonitor.startBatteryLevel = vitalsMonitor.batteryManager.getIntProperty(4);
+                    vitalsMonitor.lastBatteryLevel = vitalsMonitor.batteryManager.getIntProperty(4);
                     // The job is kept so that onTerminate can cancel it.
-                    vitalsMonitor.monitorJob = h3_2.z(scope, d0_2.b, 0, new VitalsMonitorLoop(vitalsMonitor, null), 2);
+                    vitalsMonitor.monitorJob = h3_2.z(scope, Dispatchers.getIO(), 0, (loopScope, continuation) -> new VitalsMonitorLoop(vitalsMonitor).run((CoroutineScope) loopScope, (kotlin.coroutines.Continuation) continuation), 2);
                     if (DebugLog.isEnabled()) {
                         DebugLog.log(2, VitalsMonitor.logTag, "Vitals monitoring started");
                     }
@@ -324,7 +330,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                 // days.
                 long today = currentTimeMillis / 86400000L;
                 long lastActiveDay = preference.getLastActiveDayTimestamp() / 86400000L;
-                AnalyticsTracker tracker = retentionManager.analyticsTracker;
+                AnalyticsTracker tracker = retentionManager.eventTrackingManager;
                 String retentionTag = RetentionNotificationScheduler.logTag;
                 // At most one active day is counted per UTC day, however often the app is opened.
                 if (today != lastActiveDay) {
@@ -337,7 +343,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                     Pair[] params = new Pair[2];
                     String activeDaysValue = String.valueOf(preference.getTotalActiveDaysCount());
                     params[0] = new Pair("total_active_days", activeDaysValue);
-                    String installDaysValue = String.valueOf(retentionManager.getDaysSinceInstall());
+                    String installDaysValue = String.valueOf(retentionManager.getDaysSinceFirstOpen());
                     params[1] = new Pair("days_since_install", installDaysValue);
                     Map map = mc.i_2.N(params);
                     tracker.logEvent(new EventTracking("retention_daily_active", map));
@@ -355,7 +361,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                     Map map = mc.i_2.N(params);
                     tracker.logEvent(new EventTracking("retention_user_returned", map));
                 }
-                long daysSinceInstall = retentionManager.getDaysSinceInstall();
+                long daysSinceInstall = retentionManager.getDaysSinceFirstOpen();
                 int totalActiveDays = preference.getTotalActiveDaysCount();
                 // Percentage of install days that were active, for example 5 active days over 10
                 // days gives 50. Day 0 gives 100, which avoids dividing by zero. The result is not
@@ -367,21 +373,21 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                     if (DebugLog.isEnabled()) {
                         DebugLog.log(2, retentionTag, "Skipping retention notifications for power user");
                     }
-                } else if (retentionManager.getDaysSinceInstall() < 7L) {
+                } else if (retentionManager.getDaysSinceFirstOpen() < 7L) {
                     if (DebugLog.isEnabled()) {
                         DebugLog.log(2, retentionTag, "Scheduling new user notifications");
                     }
                     // The delays 12, 72 and 168 line up with the day1, day3 and day7 keys when
                     // read as hours (72 = 3 × 24, 168 = 7 × 24).
-                    retentionManager.scheduleNotification(12L, "new_user_day1", "Complete your AirPods setup!",
+                    retentionManager.scheduleRetentionNotification(12L, "new_user_day1", "Complete your AirPods setup!",
                             "Get the most out of your AirPods with real-time battery monitoring");
                     // The day-3 reminder is scheduled only while no successful connection has been
                     // recorded.
                     if (preference.getTotalSuccessfulConnections() == 0) {
-                        retentionManager.scheduleNotification(72L, "new_user_day3", "Ready to connect your AirPods?",
+                        retentionManager.scheduleRetentionNotification(72L, "new_user_day3", "Ready to connect your AirPods?",
                                 "Tap to see battery levels, find your pods, and more");
                     }
-                    retentionManager.scheduleNotification(168L, "new_user_day7", "Your AirPods week in review",
+                    retentionManager.scheduleRetentionNotification(168L, "new_user_day7", "Your AirPods week in review",
                             "See your listening stats and battery health");
                 } else {
                     long lastOpenTime = retentionManager.appPreference.getLastAppOpenTime();
@@ -398,14 +404,14 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                             daysInactive = 0L;
                         }
                         if (daysInactive >= 3L) {
-                            retentionManager.scheduleNotification(24L, "at_risk_day3", "Your AirPods miss you!",
+                            retentionManager.scheduleRetentionNotification(24L, "at_risk_day3", "Your AirPods miss you!",
                                     "Check your battery levels and customize your experience");
                         } else if (daysInactive >= 7L) {
-                            retentionManager.scheduleNotification(24L, "at_risk_day7", "New features for your AirPods",
+                            retentionManager.scheduleRetentionNotification(24L, "at_risk_day7", "New features for your AirPods",
                                     "Auto-connect, find my pods, and battery alerts");
                         }
                     } else {
-                        long casualInstallDays = retentionManager.getDaysSinceInstall();
+                        long casualInstallDays = retentionManager.getDaysSinceFirstOpen();
                         int casualActiveDays = preference.getTotalActiveDaysCount();
                         int casualEngagement;
                         if (casualInstallDays > 0L) {
@@ -419,7 +425,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                             if (DebugLog.isEnabled()) {
                                 DebugLog.log(2, retentionTag, "Scheduling casual user notifications");
                             }
-                            retentionManager.scheduleNotification(168L, "casual_weekly", "Weekly AirPods check",
+                            retentionManager.scheduleRetentionNotification(168L, "casual_weekly", "Weekly AirPods check",
                                     "See your battery health and listening time this week");
                         }
                     }
@@ -427,7 +433,7 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
                 // The segment is recomputed and logged on every start that has DAU tracking on.
                 // Under 7 days means new_user regardless of score; after that, the bands are 70,
                 // 40 and 20.
-                long installDays = retentionManager.getDaysSinceInstall();
+                long installDays = retentionManager.getDaysSinceFirstOpen();
                 int activeDays = preference.getTotalActiveDaysCount();
                 int totalAppOpenCount = preference.getTotalAppOpenCount();
                 // 100 is kept when installDays is 0, to avoid dividing by zero.
@@ -484,11 +490,11 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
             if (DebugLog.isEnabled()) {
                 DebugLog.log(2, logTag, "\ud83d\ude80 Critical path initialization complete (with Koin)");
             }
-            u startupScope = this.appScope;
+            CoroutineScope startupScope = this.appScope;
             if (startupScope != null) {
                 // The remaining startup work runs asynchronously on appScope, so onCreate does not
                 // wait for it.
-                h3_2.z(startupScope, d0_2.b, 0, new AppStartup(this, null), 2);
+                h3_2.z(startupScope, Dispatchers.getIO(), 0, new AppStartup(this, null), 2);
             } else {
                 Intrinsics.k0("appScope");
                 throw null;
@@ -496,6 +502,15 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
         } catch (Throwable th2) {
             throw rethrow$(th2);
         }
+    }
+
+    /**
+     * WorkManager is initialised on demand with this configuration (no merged initializer): the
+     * injected factory creates the Hilt workers, the others by WorkManager's default factory.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.sessionStore).build();
     }
 
     /**
@@ -509,9 +524,9 @@ public final class MyApplication extends Hilt_MyApplication implements c_2, Appl
             Intrinsics.k0("vitalsMonitor");
             throw null;
         }
-        e1_2 monitorJob = vitalsMonitor.monitorJob;
+        Job monitorJob = vitalsMonitor.monitorJob;
         if (monitorJob != null) {
-            monitorJob.c(null);
+            monitorJob.cancel(null);
         }
         // Cleared so that the active-job check in onCreate sees no running monitor.
         vitalsMonitor.monitorJob = null;

@@ -6,13 +6,13 @@ import com.prinoto.library.EventTracking;
 
 import collections.MapHelper;
 
-import pair.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class GrantAccessTracking extends EventTracking {
 
     public GrantAccessTracking(String str, String str2) {
         // First argument goes under "access", second under "status"; swapping them mislabels both.
-        super("grant_access", MapHelper.pairsToMap(new BatteryPairHolder("access", str), new BatteryPairHolder("status", str2)));
+        super("grant_access", MapHelper.pairsToMap(new Pair("access", str), new Pair("status", str2)));
     }
 }

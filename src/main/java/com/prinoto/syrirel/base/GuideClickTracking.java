@@ -6,13 +6,13 @@ import com.prinoto.library.EventTracking;
 
 import collections.MapHelper;
 
-import pair.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class GuideClickTracking extends EventTracking {
 
     public GuideClickTracking(String str, String str2) {
         // Order is "step" then "screen", unlike GuideViewTracking, which sends only "screen".
-        super("guide_click", MapHelper.pairsToMap(new BatteryPairHolder("step", str), new BatteryPairHolder("screen", str2)));
+        super("guide_click", MapHelper.pairsToMap(new Pair("step", str), new Pair("screen", str2)));
     }
 }

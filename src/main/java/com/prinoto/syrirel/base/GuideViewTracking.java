@@ -6,13 +6,13 @@ import com.prinoto.library.EventTracking;
 
 import maps.MapHelper;
 
-import pair.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class GuideViewTracking extends EventTracking {
 
     public GuideViewTracking(String str) {
         // Uses the same "screen" key as GuideClickTracking and AppScreenViewTracking.
-        super("guide_view", MapHelper.singletonMap(new BatteryPairHolder("screen", str)));
+        super("guide_view", MapHelper.singletonMap(new Pair("screen", str)));
     }
 }

@@ -6,13 +6,13 @@ import com.prinoto.library.EventTracking;
 
 import maps.MapHelper;
 
-import pair.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class LoadDataSuccessTracking extends EventTracking {
 
     public LoadDataSuccessTracking(String str) {
         // Reports the device name, keyed "device_name", not the device type.
-        super("load_data_success", MapHelper.singletonMap(new BatteryPairHolder("device_name", str)));
+        super("load_data_success", MapHelper.singletonMap(new Pair("device_name", str)));
     }
 }

@@ -16,6 +16,6 @@ public final class OnboardViewOneTracking extends EventTracking {
      * Private so INSTANCE stays the only object.
      */
     private OnboardViewOneTracking() {
-        super("onboard_view1");
+        super("onboard_view1", null, 2, null);
     }
 }

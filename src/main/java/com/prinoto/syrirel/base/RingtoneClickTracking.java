@@ -6,7 +6,7 @@ import collections.SingletonMaps;
 
 import com.prinoto.library.EventTracking;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 /**
  * Sends ringtone_click with the given pod under the key pod.
@@ -14,6 +14,6 @@ import pairs.BatteryPairHolder;
 @Keep
 public final class RingtoneClickTracking extends EventTracking {
     public RingtoneClickTracking(String pod) {
-        super("ringtone_click", SingletonMaps.mapOf(new BatteryPairHolder("pod", pod)));
+        super("ringtone_click", SingletonMaps.mapOf(new Pair("pod", pod)));
     }
 }

@@ -6,7 +6,7 @@ import collections.SingletonMaps;
 
 import com.prinoto.library.EventTracking;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 /**
  * Sends settings_click with the given item under the key item.
@@ -14,6 +14,6 @@ import pairs.BatteryPairHolder;
 @Keep
 public final class SettingsClickTracking extends EventTracking {
     public SettingsClickTracking(String item) {
-        super("settings_click", SingletonMaps.mapOf(new BatteryPairHolder("item", item)));
+        super("settings_click", SingletonMaps.mapOf(new Pair("item", item)));
     }
 }

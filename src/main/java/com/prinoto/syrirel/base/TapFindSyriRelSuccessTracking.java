@@ -6,7 +6,7 @@ import collections.SingletonMaps;
 
 import com.prinoto.library.EventTracking;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class TapFindSyriRelSuccessTracking extends EventTracking {
@@ -14,6 +14,6 @@ public final class TapFindSyriRelSuccessTracking extends EventTracking {
      * Sends find_syrirel_success with the type argument under the key find_type.
      */
     public TapFindSyriRelSuccessTracking(String type) {
-        super("find_syrirel_success", SingletonMaps.mapOf(new BatteryPairHolder("find_type", type)));
+        super("find_syrirel_success", SingletonMaps.mapOf(new Pair("find_type", type)));
     }
 }

@@ -6,7 +6,7 @@ import com.prinoto.library.EventTracking;
 
 import maps.MapBuilders;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class TunningClickTracking extends EventTracking {
@@ -15,6 +15,6 @@ public final class TunningClickTracking extends EventTracking {
      * parameters.
      */
     public TunningClickTracking(String feature, String screen, String status) {
-        super("tunning_click", MapBuilders.mapOf(new BatteryPairHolder("feature", feature), new BatteryPairHolder("screen", screen), new BatteryPairHolder("status", status)));
+        super("tunning_click", MapBuilders.mapOf(new Pair("feature", feature), new Pair("screen", screen), new Pair("status", status)));
     }
 }

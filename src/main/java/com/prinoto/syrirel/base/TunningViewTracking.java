@@ -6,7 +6,7 @@ import collections.SingletonMaps;
 
 import com.prinoto.library.EventTracking;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class TunningViewTracking extends EventTracking {
@@ -14,6 +14,6 @@ public final class TunningViewTracking extends EventTracking {
      * Sends tunning_view, spelled as written, with the screen under the key screen.
      */
     public TunningViewTracking(String screen) {
-        super("tunning_view", SingletonMaps.mapOf(new BatteryPairHolder("screen", screen)));
+        super("tunning_view", SingletonMaps.mapOf(new Pair("screen", screen)));
     }
 }

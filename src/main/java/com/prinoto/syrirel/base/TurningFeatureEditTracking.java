@@ -6,7 +6,7 @@ import collections.SingletonMaps;
 
 import com.prinoto.library.EventTracking;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class TurningFeatureEditTracking extends EventTracking {
@@ -14,6 +14,6 @@ public final class TurningFeatureEditTracking extends EventTracking {
      * Sends tuning_feature_edit, and the typeEdit argument goes under the key feature_edited.
      */
     public TurningFeatureEditTracking(String typeEdit) {
-        super("tuning_feature_edit", SingletonMaps.mapOf(new BatteryPairHolder("feature_edited", typeEdit)));
+        super("tuning_feature_edit", SingletonMaps.mapOf(new Pair("feature_edited", typeEdit)));
     }
 }

@@ -6,7 +6,7 @@ import collections.SingletonMaps;
 
 import com.prinoto.library.EventTracking;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class TurningFeatureProLimitTracking extends EventTracking {
@@ -14,6 +14,6 @@ public final class TurningFeatureProLimitTracking extends EventTracking {
      * Sends tuning_feature_pro_limit, and the typeEdit argument goes under the key feature_limit.
      */
     public TurningFeatureProLimitTracking(String typeEdit) {
-        super("tuning_feature_pro_limit", SingletonMaps.mapOf(new BatteryPairHolder("feature_limit", typeEdit)));
+        super("tuning_feature_pro_limit", SingletonMaps.mapOf(new Pair("feature_limit", typeEdit)));
     }
 }

@@ -6,7 +6,7 @@ import com.prinoto.library.EventTracking;
 
 import maps.MapHelper;
 
-import pair.BatteryPairHolder;
+import kotlin.Pair;
 
 @Keep
 public final class ZennoToContinueWithLimitedTracking extends EventTracking {
@@ -14,6 +14,6 @@ public final class ZennoToContinueWithLimitedTracking extends EventTracking {
     public ZennoToContinueWithLimitedTracking(String str) {
         // Event name lacks the "ds_" prefix, though the "ds_condition" key matches other
         // direct-store events.
-        super("continue_with_limited", MapHelper.singletonMap(new BatteryPairHolder("ds_condition", str)));
+        super("continue_with_limited", MapHelper.singletonMap(new Pair("ds_condition", str)));
     }
 }

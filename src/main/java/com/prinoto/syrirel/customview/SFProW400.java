@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import fc.i_2;
 
-public class SFProW400 extends g1_2 {
+public class SFProW400 extends AppCompatTextView {
     public SFProW400(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         i_2.w("context", context);

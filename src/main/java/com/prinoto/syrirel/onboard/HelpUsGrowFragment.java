@@ -30,8 +30,8 @@ import handlers.HelpUsGrowCoroutine;
 
 import app.binding.ImageTitleBaseBinding;
 
-import lazy.LazyMode;
-import lazy.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -49,7 +49,7 @@ public final class HelpUsGrowFragment extends BaseFragment {
      * Resolved on the first getValue() and reused after that. SYNCHRONIZED lets that first
      * resolution run only once, even across threads.
      */
-    public final LazyPreferenceHolder trackerLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 15));
+    public final Lazy trackerLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 15));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -31,8 +31,8 @@ import app.onboard.handlers.NativeAdLoadListener;
 
 import app.binding.NativeAdBindingBase;
 
-import lazy.LazyMode;
-import lazy.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -45,9 +45,9 @@ import runtime.NullChecks;
 public final class NativeAdFragment extends BaseFragment {
 
   public NativeAdBindingBase binding;
-  public final LazyPreferenceHolder adLoaderLazy =
+  public final Lazy adLoaderLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 16));
   /**

@@ -30,8 +30,8 @@ import observer.ObserverAdapter;
 import binding.BindingBase;
 import binding.BindingHolder;
 
-import lazy.LazyPreferenceHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.ConstraintBaseBinding;
 
@@ -42,13 +42,13 @@ public final class OnboardActivity extends BaseActivity {
     /**
      * Each dependency is resolved on its first getValue(), not when the activity is constructed.
      */
-    public final LazyPreferenceHolder firstDependencyLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
-    public final LazyPreferenceHolder secondDependencyLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
-    public final LazyPreferenceHolder thirdDependencyLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
+    public final Lazy firstDependencyLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
+    public final Lazy secondDependencyLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
+    public final Lazy thirdDependencyLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
 
     {
         // A fourth lazy dependency is created but not kept.
-        LazyFactory.create(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 20));
+        LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 20));
     }
 
     /**

@@ -26,8 +26,8 @@ import handlers.OnboardFourNativeAdListener;
 
 import lazyinit.LazyFactory;
 
-import lazy.LazyMode;
-import lazy.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.binding.BaseOnboardingBinding;
 
@@ -41,24 +41,24 @@ public final class OnboardFourFragment extends BaseFragment {
    * Non-null only between onCreateView and onDestroyView.
    */
   public BaseOnboardingBinding binding;
-  public final LazyPreferenceHolder appPreferenceLazy =
+  public final Lazy appPreferenceLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 21));
-  public final LazyPreferenceHolder nativeAdLoaderLazy =
+  public final Lazy nativeAdLoaderLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 22));
-  public final LazyPreferenceHolder trackerLazy =
+  public final Lazy trackerLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 23));
-  public final LazyPreferenceHolder remoteConfigLazy =
+  public final Lazy remoteConfigLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 24));
 

@@ -26,8 +26,8 @@ import lazyinit.LazyFactory;
 
 import handlers.OnboardOneNativeAdListener;
 
-import lazy.LazyMode;
-import lazy.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.binding.AbstractOnboardingBinding;
 
@@ -41,24 +41,24 @@ public final class OnboardOneFragment extends BaseFragment {
    * Non-null only between onCreateView and onDestroyView.
    */
   public AbstractOnboardingBinding binding;
-  public final LazyPreferenceHolder appPreferenceLazy =
+  public final Lazy appPreferenceLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 25));
-  public final LazyPreferenceHolder nativeAdLoaderLazy =
+  public final Lazy nativeAdLoaderLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 26));
-  public final LazyPreferenceHolder trackerLazy =
+  public final Lazy trackerLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 27));
-  public final LazyPreferenceHolder remoteConfigLazy =
+  public final Lazy remoteConfigLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 28));
 

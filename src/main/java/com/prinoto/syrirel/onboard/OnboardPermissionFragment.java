@@ -37,8 +37,8 @@ import app.onboard.handlers.PermissionRequestClickListener;
 import app.onboard.handlers.PermissionResultCallback;
 import app.onboard.handlers.PermissionType;
 
-import lazy.LazyMode;
-import lazy.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.binding.BleSettingsBaseBinding;
 
@@ -58,9 +58,9 @@ public final class OnboardPermissionFragment extends BaseFragment {
      * when nothing gets launched.
      */
     public PermissionType pendingPermission;
-  public final LazyPreferenceHolder trackerLazy =
+  public final Lazy trackerLazy =
       LazyFactory.create(
-          LazyMode.SYNCHRONIZED,
+          LazyThreadSafetyMode.SYNCHRONIZED,
           new KoinDependencyProvider(
               this, 29));
 

@@ -1,26 +1,26 @@
 package com.prinoto.syrirel.performance
 
-import a0.u
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.prinoto.syrirel.LauncherActivity
-import m2.r
 
 class RetentionNotificationWorker(
     context: Context,
     params: WorkerParameters
 ) : Worker(context, params) {
 
-    override fun doWork(): r {
+    override fun doWork(): Result {
         // Any missing input key ends the work before a notification is built or posted.
-        val channelId = inputData.b("tag") ?: return r.a()
+        val channelId = inputData.getString("tag") ?: return Result.failure()
 
-        val title = inputData.b("title") ?: return r.a()
-        val message = inputData.b("message") ?: return r.a()
+        val title = inputData.getString("title") ?: return Result.failure()
+        val message = inputData.getString("message") ?: return Result.failure()
 
         // NEW_TASK lets a non-activity context start the activity, and CLEAR_TASK drops any
         // existing task so the launcher opens fresh.
@@ -37,22 +37,22 @@ class RetentionNotificationWorker(
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val builder = u(applicationContext, "retention_notifications")
-        builder.s.icon = android.R.drawable.ic_dialog_info
-        builder.c(title)
-        builder.f = u.b(message)
-        builder.i = 0
+        val builder = NotificationCompat.Builder(applicationContext, "retention_notifications")
+        builder.setSmallIcon(android.R.drawable.ic_dialog_info)
+        builder.setContentTitle(title)
+        builder.setContentText(message)
+        builder.setPriority(0)
         // 16 is the auto-cancel notification flag
-        builder.d(16)
-        builder.g = pendingIntent
+        builder.setAutoCancel(true)
+        builder.setContentIntent(pendingIntent)
 
-        val notification = builder.a()
+        val notification = builder.build()
         val manager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The tag's hash is the notification id, so a second run with the same tag replaces the
         // earlier notification.
         manager.notify(channelId.hashCode(), notification)
 
-        return r.b()
+        return Result.success()
     }
 }

@@ -36,8 +36,8 @@ import app.onboard.handlers.KoinDependencyProvider;
 import databinding.BindingUtil;
 import databinding.ViewDataBindingBase;
 
-import lazy.LazyPreferenceHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.LanguageScreenBindingBase;
 
@@ -60,9 +60,9 @@ public final class ChooseLanguageActivity extends BaseActivity {
 
     public static final int INITIAL_POSITION = 0;
 
-    public final LazyPreferenceHolder preference;
-    public final LazyPreferenceHolder nativeAdManager;
-    public final LazyPreferenceHolder remoteConfig;
+    public final Lazy preference;
+    public final Lazy nativeAdManager;
+    public final Lazy remoteConfig;
     public LanguageScreenBindingBase binding;
 
     public LanguageAdapter languageAdapter;

@@ -31,8 +31,8 @@ import lazyinit.Lazies;
 import databinding.BindingUtil;
 import databinding.ViewDataBindingBase;
 
-import lazy.LazyPreferenceHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.MultiLinearBaseBinding;
 
@@ -49,11 +49,11 @@ public final class SettingActivity extends BaseActivity {
 
     public static final int INITIAL_POSITION = 0;
 
-    public final LazyPreferenceHolder settingsViewModel;
-    public final LazyPreferenceHolder appPreference;
-    public final LazyPreferenceHolder settingTracker;
-    public final LazyPreferenceHolder remoteConfig;
-    public final LazyPreferenceHolder adManager;
+    public final Lazy settingsViewModel;
+    public final Lazy appPreference;
+    public final Lazy settingTracker;
+    public final Lazy remoteConfig;
+    public final Lazy adManager;
     public MultiLinearBaseBinding binding;
 
     public SettingActivity() {

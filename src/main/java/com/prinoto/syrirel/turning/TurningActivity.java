@@ -23,8 +23,8 @@ import app.onboard.handlers.KoinDependencyProvider;
 import databinding.BindingUtil;
 import databinding.ViewDataBindingBase;
 
-import lazy.LazyPreferenceHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.BannerFrameBaseBinding;
 
@@ -33,8 +33,8 @@ import app.binding.BannerFrameBaseBinding;
  */
 public final class TurningActivity extends BaseActivity {
 
-    public final LazyPreferenceHolder preference;
-    public final LazyPreferenceHolder turningViewModel;
+    public final Lazy preference;
+    public final Lazy turningViewModel;
     public BannerFrameBaseBinding binding;
 
     public TurningActivity() {

@@ -2,8 +2,8 @@ package com.prinoto.airpodhub.common.serialization;
 
 import fc.Intrinsics;
 
-import gb.FromJson;
-import gb.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.time.Instant;
 

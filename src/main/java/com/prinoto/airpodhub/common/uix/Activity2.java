@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 import fc.Intrinsics;
 
 import pc.BaseObject;
 
-import tags.KeyBuilder;
+import u2.KeyBuilder;
 
 public abstract class Activity2 extends AppCompatActivity {
     public final String logTag = KeyBuilder.buildTag(new String[]{"Activity", getClass().getSimpleName() + "(" + Integer.toHexString(hashCode()) + ")"});

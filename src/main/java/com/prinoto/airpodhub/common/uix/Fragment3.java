@@ -11,7 +11,7 @@ import fc.Intrinsics;
 
 import observers.ObserverAdapter;
 
-import events.Flag;
+import event.LiveEvent;
 
 import viewmodel.BaseViewModel;
 import viewmodel.EventHandler;
@@ -29,12 +29,12 @@ public abstract class Fragment3 extends Fragment2 {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.w("view", view);
         super.onViewCreated(view, bundle);
-        Flag flag = getVm().errorEvents;
+        LiveEvent flag = getVm().errorEvents;
         ViewProvider dataSource = getDataSource();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventHandler handler = new EventHandler(dataSource, this, 0);
         flag.observe(viewLifecycleOwner, new ObserverAdapter(23, handler));
-        Flag flag2 = getVm().navEvents;
+        LiveEvent flag2 = getVm().navEvents;
         ViewProvider dataSource2 = getDataSource();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         EventHandler handler2 = new EventHandler(dataSource2, this, 1);

@@ -12,9 +12,10 @@ import fc.i_2;
 
 import core.result.a_2;
 
-import m2.r;
+import androidx.work.ListenableWorker.Result;
 
-import ra.e_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Worker whose whole job is to turn on the limit-pod-battery preference. It reads no input data.
@@ -33,8 +34,8 @@ public final class PodBatteryWorker extends Worker implements a_2 {
 
     // Returns the globally started Koin instance
     @Override
-    public final u2.i_2 a() {
-        u2.i_2 koin = e_2.P;
+    public final Koin a() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             // This fails loudly instead of returning null if it is called before Koin starts.
             throw new IllegalStateException("KoinApplication has not been started");
@@ -43,11 +44,11 @@ public final class PodBatteryWorker extends Worker implements a_2 {
     }
 
     @Override
-    public final r doWork() {
+    public final Result doWork() {
         // Logs at error level on every run, regardless of the DebugLog switch.
         Log.e("PodBatteryWorker", "doWork");
         preference.setLimitPodBattery(true);
-        // Always returns r.b(), whatever the preference write did.
-        return r.b();
+        // Always returns success, whatever the preference write did.
+        return Result.success();
     }
 }

@@ -51,8 +51,8 @@ import contexts.ContextUtils;
 
 import rendering.RenderObserver;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import view.compat.CompatUtils;
 
@@ -69,10 +69,10 @@ public final class BelmeNixDialog extends Hilt_BelmeNixDialog {
     public BelmeNixDialog() {
         int i = 1;
         t1_2 fragmentLambda = new t1_2(this, i);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         int i10 = 0;
         // Owner lookup is deferred until the view model is first read.
-        LazyPreferenceHolder lazy = ContextUtils.lazy(lazyMode, new ViewModelOwnerLambda(fragmentLambda, i10));
+        Lazy lazy = ContextUtils.lazy(lazyMode, new ViewModelOwnerLambda(fragmentLambda, i10));
         this.viewModel = CompatUtils.createScope(this, KotlinClasses.getOrCreateKotlinClass(BelmeNixFragmentVM.class), new ViewModelStoreLambda(lazy, i10), new CreationExtrasLambda(lazy, i10), new ViewModelFactoryLambda(this, lazy, i10));
     }
 

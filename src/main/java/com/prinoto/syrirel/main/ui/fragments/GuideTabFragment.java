@@ -30,8 +30,8 @@ import tabconfig.TabConfigLambda;
 
 import contexts.ContextUtils;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import view.compat.CompatUtils;
 
@@ -42,13 +42,13 @@ import view.compat.CompatUtils;
 public final class GuideTabFragment extends Fragment {
     public static final int STABILITY_FLAGS = 0;
     public GuideTabAdapter guideTabAdapter;
-    public final LazyPreferenceHolder analyticsLazy;
+    public final Lazy analyticsLazy;
     public TabPagerBinding binding;
-    public final LazyPreferenceHolder secondaryLazy;
-    public final LazyPreferenceHolder tertiaryLazy;
+    public final Lazy secondaryLazy;
+    public final Lazy tertiaryLazy;
 
     public GuideTabFragment() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies, so each dependency is resolved once, on first use, from any thread.
         this.analyticsLazy = ContextUtils.lazy(lazyMode, new DependencyProvider(this, 13));
         this.secondaryLazy = ContextUtils.lazy(lazyMode, new DependencyProvider(this, 14));

@@ -63,8 +63,8 @@ import extensions.UiExtensions;
 
 import settings.GeneralSettings;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyPreferenceHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import delegation.LazyFactory;
 
@@ -101,29 +101,29 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
     public boolean awaitingPermission;
     public final ViewModelLazy viewModelLazy;
     public final BindingDelegate viewBinding;
-    public final LazyPreferenceHolder sharedViewModelLazy;
-    public final LazyPreferenceHolder appPreferenceLazy;
-    public final LazyPreferenceHolder adsManagerLazy;
-    public final LazyPreferenceHolder analyticsLazy;
-    public final LazyPreferenceHolder eventTrackingLazy;
-    public final LazyPreferenceHolder sessionLazy;
-    public final LazyPreferenceHolder remoteConfigLazy;
-    public final LazyPreferenceHolder trackingLazy;
-    public final LazyPreferenceHolder zennoToLazy;
+    public final Lazy sharedViewModelLazy;
+    public final Lazy appPreferenceLazy;
+    public final Lazy adsManagerLazy;
+    public final Lazy analyticsLazy;
+    public final Lazy eventTrackingLazy;
+    public final Lazy sessionLazy;
+    public final Lazy remoteConfigLazy;
+    public final Lazy trackingLazy;
+    public final Lazy zennoToLazy;
 
     public HomeTabFragment() {
         super(Integer.valueOf(R.layout.fragment_home_tab));
         t1_2 ownerProducer = new t1_2(this, 2);
         // One owner lazy feeds the store, extras and factory lambdas, so all three resolve the
         // same view-model owner.
-        LazyPreferenceHolder ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 1));
+        Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 1));
         this.viewModelLazy = CompatUtils.createViewModelLazy(this, ReflectionSupport.kotlinClassOf(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new CreationExtrasLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
         BindingFunctions viewBinder = BindingFunctions.VIEW_BINDER;
         BindingFunctions onClear = BindingFunctions.ON_CLEAR;
         this.viewBinding = new BindingDelegate(viewBinder, onClear);
         // Each dependency is resolved on its first getValue(). Synchronized mode means concurrent
         // first reads get one shared instance.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.sharedViewModelLazy = LazyFactory.create(mode, new DependencyProvider(this, 16));
         this.appPreferenceLazy = LazyFactory.create(mode, new DependencyProvider(this, 17));
         this.adsManagerLazy = LazyFactory.create(mode, new DependencyProvider(this, 18));

@@ -29,8 +29,8 @@ import callbacks.IndexedCallback;
 
 import delegation.LazyFactory;
 
-import lazyinit.LazyPreferenceHolder;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.MainTabsBinding;
 
@@ -45,12 +45,12 @@ public final class TurningTabFragment extends Fragment {
     public static final int TAB_INDEX_DEFAULT = 0;
     public TuningPagerAdapter tuningAdapter;
     public MainTabsBinding binding;
-    public final LazyPreferenceHolder trackingLazy;
-    public final LazyPreferenceHolder tabLazy;
-    public final LazyPreferenceHolder viewModelLazy;
+    public final Lazy trackingLazy;
+    public final Lazy tabLazy;
+    public final Lazy viewModelLazy;
 
     public TurningTabFragment() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.trackingLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 0));
         this.tabLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 1));
         this.viewModelLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 2));

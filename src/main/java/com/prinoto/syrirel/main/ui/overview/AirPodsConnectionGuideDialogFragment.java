@@ -20,8 +20,8 @@ import delegates.LazyFactory;
 
 import app.main.tabs.KoinServiceLocator;
 
-import lazy.LazyPreferenceHolder;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.Intrinsics;
 
@@ -46,10 +46,10 @@ public final class AirPodsConnectionGuideDialogFragment extends DialogFragment {
      */
     public final int totalSteps = 4;
 
-    public final LazyPreferenceHolder adManager;
+    public final Lazy adManager;
 
     public AirPodsConnectionGuideDialogFragment() {
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+        ThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved lazily on first getValue, with synchronized initialization.
         this.adManager = LazyFactory.create(mode, new KoinServiceLocator(this, 25));
     }

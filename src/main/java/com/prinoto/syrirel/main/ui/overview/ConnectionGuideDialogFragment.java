@@ -31,8 +31,8 @@ import widget.pager.ViewPagerAttacher;
 
 import app.main.tabs.KoinServiceLocator;
 
-import lazy.LazyPreferenceHolder;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.chooser.ChooserClickHandler;
 
@@ -48,12 +48,12 @@ public final class ConnectionGuideDialogFragment extends DialogFragment {
 
     public AbstractGuideBinding binding;
 
-    public final LazyPreferenceHolder adManager;
+    public final Lazy adManager;
 
-    public final LazyPreferenceHolder appPreference;
+    public final Lazy appPreference;
 
     public ConnectionGuideDialogFragment() {
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+        ThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.adManager = LazyFactory.create(mode, new KoinServiceLocator(this, 26));
         // Both dependencies are resolved lazily with synchronized initialization.
         this.appPreference = LazyFactory.create(mode, new KoinServiceLocator(this, 27));

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
-import pc.AppStateManager;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.device.PodMonitor;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_WidgetProvider extends AppWidgetProvider {
           WidgetProvider provider = (WidgetProvider) this;
           AppComponent component = (AppComponent) entryPoint;
           provider.podMonitor = (PodMonitor) component.podMonitorProvider.get();
-          provider.appScope = (AppStateManager) component.appScopeProvider.get();
+          provider.appScope = (CoroutineScope) component.appScopeProvider.get();
           injected = true;
         }
       }

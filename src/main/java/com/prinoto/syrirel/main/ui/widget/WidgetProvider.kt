@@ -14,29 +14,29 @@ import android.widget.RemoteViews
 import color.ColorResolver
 import com.prinoto.syrirel.R
 import com.prinoto.syrirel.base.AppPreference
-import com.prinoto.syrirel.base.getWidgetBackground
-import com.prinoto.syrirel.base.getWidgetIconColor
+import com.prinoto.syrirel.base.WidgetUtilsKt.getWidgetBackground
+import com.prinoto.syrirel.base.WidgetUtilsKt.getWidgetIconColor
 import com.prinoto.syrirel.main.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import logging.DebugLog
+import d5.DebugLog
 import app.device.PodMonitor
-import podcase.ClosableDevice
-import podcase.LidState
-import pods.AirPodsDevice
-import pods.BatteryUiHelper
-import pods.CaseDevice
-import pods.DeviceEntry
-import pods.ProDevice
-import pc.AppStateManager
-import tags.KeyBuilder
+import caselid.LidStatusDevice as ClosableDevice
+import caselid.LidState
+import app.airpods.AirPodsDevice
+import app.device.BatteryUiHelper
+import app.device.CaseDevice
+import app.device.DeviceEntry
+import app.device.ProDevice
+import kotlinx.coroutines.CoroutineScope as AppStateManager
+import u2.KeyBuilder
 import java.time.Duration
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WidgetProvider : AppWidgetProvider() {
+class WidgetProvider : Hilt_WidgetProvider() {
 
     @Inject
     lateinit var podMonitor: PodMonitor

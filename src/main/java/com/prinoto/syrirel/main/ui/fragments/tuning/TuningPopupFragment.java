@@ -44,8 +44,8 @@ import lazyinit.LazyFactory;
 
 import collections.CollectionsKt;
 
-import lazy.LazyPreferenceHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import view.compat.CompatUtils;
 
@@ -67,16 +67,16 @@ public final class TuningPopupFragment extends Fragment {
      * Each holder resolves its instance on the first getValue call and keeps it. SYNCHRONIZED
      * means concurrent first reads still get one instance.
      */
-    public final LazyPreferenceHolder appPreferenceLazy = LazyFactory.lazy(
+    public final Lazy appPreferenceLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinServiceLocator(this, 17));
-    public final LazyPreferenceHolder unusedLazy = LazyFactory.lazy(
+    public final Lazy unusedLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinServiceLocator(this, 18));
-    public final LazyPreferenceHolder interstitialAdLazy = LazyFactory.lazy(
+    public final Lazy interstitialAdLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinServiceLocator(this, 19));
-    public final LazyPreferenceHolder remoteConfigLazy = LazyFactory.lazy(
+    public final Lazy remoteConfigLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinServiceLocator(this, 20));
     /**

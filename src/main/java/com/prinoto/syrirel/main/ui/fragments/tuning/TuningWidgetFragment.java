@@ -44,8 +44,8 @@ import lazyinit.LazyFactory;
 
 import collections.CollectionsKt;
 
-import lazy.LazyPreferenceHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import view.compat.CompatUtils;
 
@@ -64,13 +64,13 @@ public final class TuningWidgetFragment extends Fragment {
      * fragment, not the view, so it survives onDestroyView.
      */
     public final ArrayList indicatorViews = new ArrayList();
-    public final LazyPreferenceHolder appPreferenceLazy = LazyFactory.lazy(
+    public final Lazy appPreferenceLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 21));
-    public final LazyPreferenceHolder unusedLazy = LazyFactory.lazy(
+    public final Lazy unusedLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 22));
-    public final LazyPreferenceHolder interstitialAdLazy = LazyFactory.lazy(
+    public final Lazy interstitialAdLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 23));
-    public final LazyPreferenceHolder remoteConfigLazy = LazyFactory.lazy(
+    public final Lazy remoteConfigLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 24));
     public WidgetPreviewAdapter widgetPreviewAdapter;
 

@@ -15,8 +15,8 @@ import checks.NullChecks;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFCompactBold;
 import lazyfactory.LazyFactory;
-import lazyvalue.LazyPreferenceHolder;
-import lazyvalue.SyncMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import listener.StepClickListener;
 import app.main.tabs.KoinServiceLocator;
 import views.ViewFinder;
@@ -34,7 +34,7 @@ public final class GuideFindFragment extends Fragment {
      * GuideConnectionFragment and 5 in GuideSupportFragment, so each guide tab passes a different
      * number.
      */
-    public final LazyPreferenceHolder lazyValue = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new KoinServiceLocator(this, 4));
+    public final Lazy lazyValue = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 4));
     public final float rotationDegrees = 180f;
 
     // Attaches the step's click listener to its title row

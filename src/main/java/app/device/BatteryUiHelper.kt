@@ -1,0 +1,35 @@
+package app.device
+
+import android.content.Context
+import app.airpods.AirPodsDevice
+import com.prinoto.airpodhub.common.R
+
+/** Texts for a device's battery and signal, as the widget and the popup show them. */
+object BatteryUiHelper {
+    /** A level 0..1 as "NN%", the not-available label when unknown. */
+    @JvmStatic
+    fun percentText(context: Context, level: Float?): String =
+        if (level == null) context.getString(R.string.general_value_not_available_label)
+        else "${(level * 100).toInt()}%"
+
+    /** The averaged signal strength, e.g. "-61 dBm". */
+    @JvmStatic
+    fun signalText(device: DeviceEntry): String? = "${device.rssiAverage} dBm"
+
+    @JvmStatic
+    fun leftLabel(context: Context, device: AirPodsDevice): String = percentText(context, device.leftPercentage)
+
+    @JvmStatic
+    fun rightLabel(context: Context, device: AirPodsDevice): String = percentText(context, device.rightPercentage)
+
+    @JvmStatic
+    fun leftBatteryText(context: Context, device: AirPodsDevice): String = leftLabel(context, device)
+
+    @JvmStatic
+    fun rightBatteryText(context: Context, device: AirPodsDevice): String = rightLabel(context, device)
+
+    /** The case level, null when the case reports none. */
+    @JvmStatic
+    fun caseBatteryText(device: CaseDevice, context: Context): String? =
+        device.caseLevel()?.let { percentText(context, it) }
+}

@@ -1,0 +1,62 @@
+package com.prinoto.syrirel
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.ads2.AdManager
+import app.ads2.ColdStartAdLoadCallback
+import app.background.RemoteConfigTimeoutWaiter
+import com.google.android.gms.internal.ads.me
+import com.prinoto.syrirel.base.AppPreference
+import com.prinoto.syrirel.base.RemoteConfigManager
+import com.prinoto.syrirel.main.ui.MainActivity
+import com.prinoto.syrirel.onboard.OnboardActivity
+import com.prinoto.syrirel.onboard.noads.OnboardNoAdsActivity
+import com.prinoto.syrirel.setting.ChooseLanguageActivity
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+
+/**
+ * Splash and start routing. Waits (at most REMOTE_CONFIG_TIMEOUT_MS) for the remote config fetched
+ * by the startup work, shows the cold-start app-open ad to non-purchasers when remote config
+ * allows it, then opens the language choice or the onboarding (with or without ads, by remote
+ * config) on the first run, MainActivity afterwards.
+ */
+class LauncherActivity : AppCompatActivity() {
+    private val appPreference: AppPreference by inject()
+    private val remoteConfigManager: RemoteConfigManager by inject()
+    private val adManager: AdManager by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_launcher)
+        val startupOptimizer = (application as MyApplication).startupOptimizer
+        lifecycleScope.launch {
+            RemoteConfigTimeoutWaiter(startupOptimizer, REMOTE_CONFIG_TIMEOUT_MS).await()
+            if (!appPreference.isPurchase() && remoteConfigManager.isStartAppOpenAdColdStart()) {
+                // The callback runs after the ad is dismissed, or when it fails to load or show.
+                val request = r6.f_2(r6.e_2())
+                me.b(this@LauncherActivity, adManager.openUnitId, request,
+                    ColdStartAdLoadCallback(this@LauncherActivity) { openNext() })
+            } else {
+                openNext()
+            }
+        }
+    }
+
+    private fun openNext() {
+        val next = when {
+            appPreference.isOnboard() -> MainActivity::class.java
+            remoteConfigManager.showChooseLanguage() -> ChooseLanguageActivity::class.java
+            remoteConfigManager.onboardFlowNoAds() -> OnboardNoAdsActivity::class.java
+            else -> OnboardActivity::class.java
+        }
+        startActivity(Intent(this, next))
+        finish()
+    }
+
+    companion object {
+        const val REMOTE_CONFIG_TIMEOUT_MS = 5_000L
+    }
+}

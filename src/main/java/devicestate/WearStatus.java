@@ -1,0 +1,8 @@
+package devicestate;
+
+/** A status that tells whether each pod is in use (in the ear). */
+public interface WearStatus extends DeviceStatus {
+    boolean isLeftInUse();
+
+    boolean isRightInUse();
+}

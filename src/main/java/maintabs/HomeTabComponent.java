@@ -1,0 +1,9 @@
+package maintabs;
+
+/**
+ * The members-injector interface Hilt_HomeTabFragment casts its fragment component to (Hilt's generated
+ * injector): app.di.AppComponentBuilder, the fragment component, implements it, and the caller
+ * reads the singleton component's providers through it.
+ */
+public interface HomeTabComponent {
+}

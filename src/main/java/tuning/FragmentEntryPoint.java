@@ -1,0 +1,9 @@
+package tuning;
+
+/**
+ * The members-injector interface Hilt_TuningOthersFragment casts its fragment component to (Hilt's generated
+ * injector): app.di.AppComponentBuilder, the fragment component, implements it, and the caller
+ * reads the singleton component's providers through it.
+ */
+public interface FragmentEntryPoint {
+}

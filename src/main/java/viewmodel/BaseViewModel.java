@@ -1,0 +1,23 @@
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import b5.DispatcherProvider;
+
+import event.LiveEvent;
+
+/**
+ * Base of the screens' view models: the dispatchers they run their work on and the one-shot event
+ * streams the base screens observe (errors, navigation, dialog results). The other names the code
+ * uses for it (o5.BaseViewModel, viewmodels.BaseViewModel) point here.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final DispatcherProvider dispatcherProvider;
+    public final LiveEvent<Throwable> errorEvents = new LiveEvent<>();
+    public final LiveEvent<Object> navEvents = new LiveEvent<>();
+    public final LiveEvent<Object> uiEvents = new LiveEvent<>();
+
+    public BaseViewModel(DispatcherProvider dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+}

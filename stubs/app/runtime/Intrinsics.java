@@ -1,0 +1,11 @@
+package app.runtime;
+
+/** Adapter for app.runtime.Intrinsics, an alias of kotlin.jvm.internal.Intrinsics. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

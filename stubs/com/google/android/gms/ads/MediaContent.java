@@ -1,0 +1,11 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' MediaContent (the SDK is not served here). The stand-in's blank
+ * native ads have none (NativeAd.getMediaContent() is null).
+ */
+public interface MediaContent {
+    VideoController getVideoController();
+
+    boolean hasVideoContent();
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Adapter: a merged holder of small string and hash helpers (R8 output), each handed on to
+ * plain Java.
+ */
+public final class ej0 {
+    private ej0() {
+    }
+
+    /** new StringBuilder(a).append(b).append(c) */
+    public static StringBuilder l(String a, String b, String c) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        return sb;
+    }
+
+    /** One step of a generated hashCode: (value.hashCode() + acc) * factor. */
+    public static int i(Object value, int acc, int factor) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * factor;
+    }
+
+    /** a + b */
+    public static String j(String a, Object b) {
+        return a + b;
+    }
+
+    /** a + b + c + d */
+    public static String k(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}

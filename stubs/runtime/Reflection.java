@@ -1,0 +1,13 @@
+package runtime;
+
+import kotlin.jvm.internal.ClassReference;
+
+/** Adapter for runtime.Reflection, an alias of kotlin.jvm.internal.Reflection (see fc.r). */
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static ClassReference getOrCreateKotlinClass(Class<?> javaClass) {
+        return fc.r.a(javaClass);
+    }
+}
