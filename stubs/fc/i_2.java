@@ -43,9 +43,13 @@ public final class i_2 {
         return FlowKt.distinctUntilChanged(flow);
     }
 
-    /** Flow.debounce(timeoutMillis). */
-    public static <T> Flow<T> j0(Flow<? extends T> flow, long timeoutMillis) {
-        return FlowKt.debounce(flow, timeoutMillis);
+    /**
+     * Flow.sample(periodMillis). (debounce has the same shape; sample is the reading that works on
+     * the callers' flows, which change with every scan: debounce would hold them back for as long as
+     * scanning goes on.)
+     */
+    public static <T> Flow<T> j0(Flow<? extends T> flow, long periodMillis) {
+        return FlowKt.sample(flow, periodMillis);
     }
 
     /** Flow.onEach(action): the callers pass the action first. */

@@ -20,4 +20,14 @@ public final class ComponentUtils {
         return ((GeneratedComponentManager<?>) Contexts.getApplication(context.getApplicationContext()))
                 .generatedComponent();
     }
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+    public static boolean disablesContextFix(Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** kotlin's lazy(mode, initializer). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

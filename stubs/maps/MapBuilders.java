@@ -15,7 +15,7 @@ public final class MapBuilders {
         return MapsKt.mapOf(pairs);
     }
 
-    public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
-        return MapsKt.toMap(pairs);
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap((Iterable<Pair<Object, Object>>) pairs);
     }
 }

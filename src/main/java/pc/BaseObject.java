@@ -81,22 +81,22 @@ public abstract class BaseObject {
     }
 
     /**
-     * A product's price in currency units: the one-time offer's price, else the last pricing phase
-     * (the recurring price) of the first subscription offer; 0 when there is neither.
+     * A product's price in currency units, the one the store screens show: for a subscription the
+     * first paid pricing phase of its first offer (a free trial phase is skipped), else the one-time
+     * offer's price; 0 when there is neither.
      */
     public static double getPriceAmount(ProductDetails details) {
-        ProductDetails.OneTimePurchaseOfferDetails oneTime = details.getOneTimePurchaseOfferDetails();
-        if (oneTime != null) {
-            return oneTime.getPriceAmountMicros() / 1_000_000.0;
-        }
         List<? extends ProductDetails.SubscriptionOfferDetails> offers = details.getSubscriptionOfferDetails();
         if (offers != null && !offers.isEmpty()) {
-            List<? extends ProductDetails.PricingPhase> phases = offers.get(0).getPricingPhases().getPricingPhaseList();
-            if (phases != null && !phases.isEmpty()) {
-                return phases.get(phases.size() - 1).getPriceAmountMicros() / 1_000_000.0;
+            for (ProductDetails.PricingPhase phase : offers.get(0).getPricingPhases().getPricingPhaseList()) {
+                if (phase.getPriceAmountMicros() > 0L) {
+                    return phase.getPriceAmountMicros() / 1_000_000.0;
+                }
             }
+            return 0.0;
         }
-        return 0.0;
+        ProductDetails.OneTimePurchaseOfferDetails oneTime = details.getOneTimePurchaseOfferDetails();
+        return oneTime != null ? oneTime.getPriceAmountMicros() / 1_000_000.0 : 0.0;
     }
 
     /** As getPriceAmount. */
@@ -151,5 +151,27 @@ public abstract class BaseObject {
         return new com.google.gson.Gson().fromJson(json,
                 new com.google.gson.reflect.TypeToken<java.util.LinkedHashMap<String, com.google.gson.JsonElement>>() {
                 }.getType());
+    }
+
+    /** As getPriceAmount (the name SyrirelFlowStep uses). */
+    public static double priceValue(ProductDetails details) {
+        return getPriceAmount(details);
+    }
+
+    /**
+     * Rethrows a throwable that must not be swallowed (VirtualMachineError, ThreadDeath,
+     * InterruptedException, LinkageError, CancellationException); returns for any other.
+     */
+    public static void rethrowIfFatal(Throwable throwable) {
+        if (throwable instanceof VirtualMachineError || throwable instanceof ThreadDeath
+                || throwable instanceof InterruptedException || throwable instanceof LinkageError
+                || throwable instanceof java.util.concurrent.CancellationException) {
+            BaseObject.<RuntimeException>throwUnchecked(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void throwUnchecked(Throwable throwable) throws E {
+        throw (E) throwable;
     }
 }

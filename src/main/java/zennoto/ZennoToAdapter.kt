@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.ConfigHolder
-import app.subscription.SubscriptionInfo
+import app.subscriptions.SubscriptionItem as SubscriptionInfo
 import com.prinoto.syrirel.R
-import com.prinoto.syrirel.databinding.ItemZennoToBenefitBinding
-import com.prinoto.syrirel.databinding.ItemManageSubscriptionBinding
+import app.binding.AbstractBenefitItemBinding as ItemZennoToBenefitBinding
+import app.binding.SubscriptionItemBindingBase as ItemManageSubscriptionBinding
 import com.drakeet.multitype.ItemViewBinder
 import androidx.databinding.ViewDataBinding
 
@@ -40,7 +40,7 @@ class ZennoToAdapter(
             // This binding cast only holds because createViewHolder used the matching layout for
             // the same viewType.
             val holder = item as ConfigHolder
-            val provider = dataItem as ZennoToBenefit
+            val provider = dataItem as BenefitItem
             val binding = holder.provider
             val itemBinding = binding as ItemZennoToBenefitBinding
             val benefitName = itemBinding.benefitName

@@ -62,4 +62,8 @@ public final class InAppReviewHelper {
     // one completion path.
     task.k(new c2.e_2(this, activity, callback, 2));
   }
+
+  public final void launchReview(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 callback) {
+    requestReview(activity, callback);
+  }
 }

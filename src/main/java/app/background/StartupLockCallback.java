@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class StartupLockCallback extends Lambda implements Function1<Object, Unit> {
+public final class StartupLockCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int variant;
     public final CancellableContinuation $lock;
     public final Ref.BooleanRef $flag;

@@ -27,4 +27,9 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.bodyText = bodyText;
     }
+
+    /** Inflates dialog_regret and binds it (RegretDialogFragment calls it). */
+    public static TwoTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (TwoTextBaseBinding) ViewDataBinding.inflateInternal(inflater, com.prinoto.syrirel.R.layout.dialog_regret, root, attachToRoot, null);
+    }
 }

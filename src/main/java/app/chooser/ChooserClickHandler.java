@@ -5,12 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import app.ads2.AdManager;
 import app.connection.BluetoothDeviceViewHolder;
@@ -31,15 +27,11 @@ import com.prinoto.syrirel.onboard.noads.OnboardFourNoAdsFragment;
 import com.prinoto.syrirel.onboard.noads.OnboardOneNoAdsFragment;
 import com.prinoto.syrirel.onboard.noads.OnboardThreeNoAdsFragment;
 import com.prinoto.syrirel.onboard.noads.OnboardTwoNoAdsFragment;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 import zennoto.ZennoToCallback;
 
 import launch.MainActivityAction;
 
-import textfield.InputFieldController;
-import textfield.PanelController;
-import textfield.PasswordToggleController;
 
 import util.Checks;
 
@@ -129,109 +121,59 @@ public final class ChooserClickHandler implements View.OnClickListener {
                 Checks.checkParameterNotNull("this$0", nativeAdFragment);
                 // Cases 7 to 15 each send one fixed onboarding step to their fragment's view
                 // model.
-                nativeAdFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_AD_SKIP);
+                nativeAdFragment.getViewModel().sendEvent(OnboardStep.NavigateToAdSkip);
                 return;
             case 8:
                 OnboardFourFragment onboardFourFragment = (OnboardFourFragment) obj;
                 int fourDefaultIndex = OnboardFourFragment.DEFAULT_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardFourFragment);
-                onboardFourFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_SUMMARY);
+                onboardFourFragment.getViewModel().sendEvent(OnboardStep.NavigateToSummary);
                 return;
             case 9:
                 OnboardOneFragment onboardOneFragment = (OnboardOneFragment) obj;
                 int oneDefaultIndex = OnboardOneFragment.DEFAULT_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardOneFragment);
-                onboardOneFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_WELCOME);
+                onboardOneFragment.getViewModel().sendEvent(OnboardStep.NavigateToWelcome);
                 return;
             case 10:
                 OnboardThreeFragment onboardThreeFragment = (OnboardThreeFragment) obj;
                 int threeInitialIndex = OnboardThreeFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardThreeFragment);
-                onboardThreeFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_SETTINGS);
+                onboardThreeFragment.getViewModel().sendEvent(OnboardStep.NavigateToSettings);
                 return;
             case 11:
                 OnboardTwoFragment onboardTwoFragment = (OnboardTwoFragment) obj;
                 int twoInitialIndex = OnboardTwoFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardTwoFragment);
-                onboardTwoFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_LOCATION);
+                onboardTwoFragment.getViewModel().sendEvent(OnboardStep.NavigateToLocation);
                 return;
             case 12:
                 OnboardFourNoAdsFragment onboardFourNoAdsFragment = (OnboardFourNoAdsFragment) obj;
                 int fourNoAdsIndex = OnboardFourNoAdsFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardFourNoAdsFragment);
-                onboardFourNoAdsFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_FINISH);
+                onboardFourNoAdsFragment.getViewModel().sendEvent(OnboardStep.NavigateToFinish);
                 return;
             case 13:
                 OnboardOneNoAdsFragment onboardOneNoAdsFragment = (OnboardOneNoAdsFragment) obj;
                 int oneNoAdsIndex = OnboardOneNoAdsFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardOneNoAdsFragment);
-                onboardOneNoAdsFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_RETRY);
+                onboardOneNoAdsFragment.getViewModel().sendEvent(OnboardStep.NavigateToRetry);
                 return;
             case 14:
                 OnboardThreeNoAdsFragment onboardThreeNoAdsFragment = (OnboardThreeNoAdsFragment) obj;
                 int threeNoAdsIndex = OnboardThreeNoAdsFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardThreeNoAdsFragment);
-                onboardThreeNoAdsFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_SKIP_ALL);
+                onboardThreeNoAdsFragment.getViewModel().sendEvent(OnboardStep.NavigateToSkipAll);
                 return;
             case 15:
                 OnboardTwoNoAdsFragment onboardTwoNoAdsFragment = (OnboardTwoNoAdsFragment) obj;
                 int twoNoAdsIndex = OnboardTwoNoAdsFragment.INITIAL_INDEX;
                 Checks.checkParameterNotNull("this$0", onboardTwoNoAdsFragment);
-                onboardTwoNoAdsFragment.getViewModel().dispatch(OnboardStep.NAVIGATE_TO_DONE);
-                return;
-            case 16:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) obj;
-                int pickerValue = MaterialDatePicker.g0;
-                materialDatePicker.k();
-                throw null;
-            case 17:
-                InputFieldController inputFieldController = (InputFieldController) obj;
-                EditText editText = inputFieldController.editText;
-                // With no EditText attached, neither the clear nor the callback happens. A null
-                // Editable is skipped, but the callback still runs.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    inputFieldController.onTextCleared();
-                    return;
-                }
-                return;
-            case 18:
-                ((PanelController) obj).close();
+                onboardTwoNoAdsFragment.getViewModel().sendEvent(OnboardStep.NavigateToDone);
                 return;
             default:
-                // Every kind not listed above, including any unexpected value, lands here and must
-                // carry a PasswordToggleController.
-                PasswordToggleController passwordToggleController = (PasswordToggleController) obj;
-                TextView textView = passwordToggleController.textView;
-                if (textView != null) {
-                    // The cursor position is saved first, because swapping the transformation
-                    // method can reset the selection.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleController.textView;
-                    boolean reveal = false;
-                    // Currently masked means reveal (method set to null). Anything else, including
-                    // no method, gets masked.
-                    boolean masked = textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod);
-                    if (masked) {
-                        textView2 = passwordToggleController.textView;
-                        reveal = true;
-                    }
-                    if (!reveal) {
-                        textView2.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        textView2.setTransformationMethod(null);
-                    }
-                    // getSelectionEnd is -1 when there is no selection, so only a real position is
-                    // restored.
-                    if (selectionEnd >= 0) {
-                        passwordToggleController.textView.setSelection(selectionEnd);
-                    }
-                    passwordToggleController.onTransformationToggled();
-                    return;
-                }
+                // Kinds 16 and up were Material's own click listeners (date picker, text field end
+                // icons) merged into this class; no app code creates them.
                 return;
         }
     }

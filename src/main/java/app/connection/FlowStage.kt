@@ -2,7 +2,7 @@ package app.connection
 
 import d5.DebugLog
 import kotlinx.coroutines.flow.FlowCollector
-import s5.DeviceEntry
+import app.device.DeviceEntry
 import s5.DeviceIdFormatter
 import a6.DeviceSwitchTags
 

@@ -4,10 +4,9 @@ import d5.DebugLog;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
 import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
-import m2.c0_2;
-import m2.i_2;
-import m2.u;
-import m2.v_2;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,9 +19,9 @@ public final class StartMonitorCoroutine extends SuspendLambda implements Functi
     public final MonitorControlConfig coroutine;
 
     public StartMonitorCoroutine(final MonitorControlConfig o, final boolean b, final Continuation continuation) {
+        super(2, continuation);
         this.coroutine = o;
         this.config = b;
-        super(2, continuation);
     }
 
     @Override
@@ -45,17 +44,17 @@ public final class StartMonitorCoroutine extends SuspendLambda implements Functi
         com.google.firebase.a_2.A(o);
         // Worker input starts from an empty map; it is set on the builder before a() so that the
         // built request carries it.
-        final i_2 data = new i_2(new HashMap<>());
-        i_2.c(data);
+        final Data data = new Data(new HashMap<String, Object>());
+        Data.toByteArrayInternal(data);
         final String tag = MonitorControlConfig.TAG;
         if (DebugLog.isEnabled()) {
             final StringBuilder sb = new StringBuilder("Worker data: ");
             sb.append(data);
             DebugLog.log(1, tag, sb.toString());
         }
-        final c0_2 builder = new u(MonitorWorker.class);
-        builder.b.e = data;
-        final v_2 request = builder.a();
+        final OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MonitorWorker.class);
+        builder.setInputData(data);
+        final OneTimeWorkRequest request = builder.build();
         if (DebugLog.isEnabled()) {
             final StringBuilder sb2 = new StringBuilder("Worker request: ");
             sb2.append(request);
@@ -63,7 +62,7 @@ public final class StartMonitorCoroutine extends SuspendLambda implements Functi
         }
         // The same fixed unique name is used on every start; config true passes 1 and false passes
         // 2.
-        this.coroutine.workerManager.b("com.prinoto.syrirel.monitor.worker", !this.config ? 2 : 1, request);
+        this.coroutine.workerManager.enqueueUniqueWork("com.prinoto.syrirel.monitor.worker", !this.config ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE, request);
         if (DebugLog.isEnabled()) {
             DebugLog.log(2, tag, "Monitor start request send.");
         }

@@ -24,7 +24,7 @@ class RenewalCollector(
 ) : FlowCollector<List<ProductPurchase>> {
     override suspend fun emit(value: List<ProductPurchase>) {
         // Cleared on every emission, so the list reflects only the latest purchases.
-        activity.subscriptionItems.clear()
+        activity.subscriptions.clear()
 
         for (productPurchase in value) {
             if (productPurchase.productDetails.productType != "subs") continue
@@ -35,7 +35,7 @@ class RenewalCollector(
             val phases = offer.pricingPhases.pricingPhaseList
             var priceForTimeSubscriptions = phases.getOrNull(0)?.formattedPrice
             val productId = pd.productId
-            val config = products.find { productId == it.getId() }
+            val config = products.find { productId == it.id }
 
             // With a free phase, show the price of the first paid phase
             if (phases.any { it.priceAmountMicros == 0L }) {
@@ -88,10 +88,10 @@ class RenewalCollector(
                 0L
             }
 
-            activity.subscriptionItems.add(
+            activity.subscriptions.add(
                 SubscriptionItem(
                     productId = productId,
-                    title = config?.getTitle() ?: pd.name,
+                    title = config?.title ?: pd.name,
                     price = priceForTimeSubscriptions.orEmpty(),
                     renewal = activity.resources.getString(
                         R.string.msg_renews,
@@ -106,6 +106,6 @@ class RenewalCollector(
         }
 
         // The list is changed first, then the updater runs on the main dispatcher.
-        withContext(Dispatchers.Main, SubscriptionListUpdater(activity))
+        withContext(Dispatchers.Main) { SubscriptionListUpdater(activity, null).invokeSuspend(Unit) }
     }
 }

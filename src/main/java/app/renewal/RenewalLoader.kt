@@ -11,7 +11,7 @@ class RenewalLoader(
      * Suspends while collecting. Every emission rebuilds the activity's list.
      */
     suspend fun load() {
-        activity.viewModel
+        (activity.settingsLazy.value as app.ads2.BillingManager)
             .productDetailsReadOnly
             .collect(RenewalCollector(activity, products))
     }

@@ -15,7 +15,7 @@ import fc.i_2;
 
 import stringutil.StringDefaults;
 
-import subscription.SubscriptionItem;
+import app.subscriptions.SubscriptionItem;
 
 /**
  * One listener class serves several buttons. kind 0 closes the screen, 1 opens store subscription

@@ -8,7 +8,6 @@ import app.binding.SubscriptionManagerBaseBinding;
 
 import com.prinoto.syrirel.managersubscription.ManagerSubscriptionActivity;
 
-import pc.AppStateManager;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,13 +15,12 @@ import fc.i_2;
 
 import java.util.ArrayList;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import subscriptionlist.SubscriptionAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Unit;
 
-import app.coroutine.context.d_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -33,13 +31,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SubscriptionListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagerSubscriptionActivity activity;
 
-    public SubscriptionListUpdater(ManagerSubscriptionActivity managerSubscriptionActivity, d_2 continuation) {
+    public SubscriptionListUpdater(ManagerSubscriptionActivity managerSubscriptionActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = managerSubscriptionActivity;
     }
 
     @Override
-    public final d_2 c(Object obj, d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SubscriptionListUpdater(this.activity, continuation);
     }
 
@@ -47,7 +45,7 @@ public final class SubscriptionListUpdater extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs the body of a new instance at once. The AppStateManager argument
         // does not affect the result.
-        SubscriptionListUpdater subscriptionListUpdater = (SubscriptionListUpdater) c((AppStateManager) obj, (d_2) obj2);
+        SubscriptionListUpdater subscriptionListUpdater = (SubscriptionListUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         subscriptionListUpdater.invokeSuspend(unit);
         return unit;
@@ -58,8 +56,8 @@ public final class SubscriptionListUpdater extends SuspendLambda implements Func
         com.google.firebase.a_2.A(obj);
         int flags = ManagerSubscriptionActivity.stableFlags;
         ManagerSubscriptionActivity managerSubscriptionActivity = this.activity;
-        SubscriptionManagerBaseBinding subscriptionManagerBaseBinding = managerSubscriptionActivity.activityManagerSubscriptionBinding;
-        SubscriptionAdapter subscriptionAdapter = null;
+        SubscriptionManagerBaseBinding subscriptionManagerBaseBinding = managerSubscriptionActivity.binding;
+        MultiTypeAdapter subscriptionAdapter = null;
         // If the binding is not set yet, this ends in an exception before any view is touched.
         if (subscriptionManagerBaseBinding == null) {
             i_2.k0("activityManagerSubscriptionBinding");
@@ -75,15 +73,15 @@ public final class SubscriptionListUpdater extends SuspendLambda implements Func
         Group group = subscriptionManagerBaseBinding.subscriptionGroup;
         i_2.v("group", group);
         group.setVisibility(!isEmpty ? 0 : 8);
-        ItemAdapter adapter = subscriptionManagerBaseBinding.subscriptionList.getAdapter();
+        RecyclerView.Adapter adapter = subscriptionManagerBaseBinding.subscriptionList.getAdapter();
         // If the adapter is missing or of another type, visibility is still updated but the rows
         // are not refreshed.
-        if (adapter instanceof SubscriptionAdapter) {
-            subscriptionAdapter = (SubscriptionAdapter) adapter;
+        if (adapter instanceof MultiTypeAdapter) {
+            subscriptionAdapter = (MultiTypeAdapter) adapter;
         }
         if (subscriptionAdapter != null) {
-            subscriptionAdapter.submitItems(arrayList);
-            subscriptionAdapter.notifyChanged();
+            subscriptionAdapter.setItems(arrayList);
+            subscriptionAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

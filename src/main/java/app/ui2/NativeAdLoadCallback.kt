@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.animation.AnimationUtils
 import com.prinoto.syrirel.R
-import com.prinoto.syrirel.base.setUpWith
+import com.prinoto.syrirel.base.WidgetUtilsKt.setUpWith
 import com.prinoto.syrirel.setting.ChooseLanguageActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView

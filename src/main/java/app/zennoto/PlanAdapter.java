@@ -46,7 +46,7 @@ public final class PlanAdapter extends com.drakeet.multitype.ItemViewBinder<Plan
     public final ConfigHolder onCreateViewHolder(LayoutInflater layoutInflater, android.view.ViewGroup recyclerView) {
         fc.i_2.w("parent", recyclerView);
         int staticValue = ItemZennoToTwoBinding.z;
-        DataBinderMapperImpl dataBinderMapperImpl = u0.b_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         // Inflated without attaching to the parent, since RecyclerView attaches rows itself.
         ItemZennoToTwoBinding itemBinding = (ItemZennoToTwoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_direct_store_two, recyclerView, false, null);
         fc.i_2.v("inflate(inflater, parent, false)", itemBinding);

@@ -31,7 +31,7 @@ import events.Flag;
 
 import kotlinx.coroutines.Deferred;
 
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 
 import dispatch.Dispatcher;
 
@@ -41,7 +41,7 @@ import futures.Value;
 import futures.Waiter;
 import futures.WaiterNode;
 
-import permissions.PermissionRequester;
+import s3.PermissionRequester;
 
 import kotlin.Unit;
 

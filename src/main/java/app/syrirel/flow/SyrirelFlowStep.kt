@@ -24,7 +24,7 @@ import com.prinoto.syrirel.main.ui.settings.general.GeneralSettingsFragmentVM
 import com.prinoto.airpodhub.common.bluetooth.BleScanResult
 import com.prinoto.library.ZennoToConfigValue
 import com.prinoto.library.ZennoToItem
-import common.Extensions
+import pc.BaseObject as Extensions
 import app.bluetooth.ScanCollectStep
 import devicestate.CaseBattery
 import devicestate.DeviceStatus
@@ -40,7 +40,7 @@ import d5.DebugLog as Logger
 import lowbattery.BatteryComponent
 import lowbattery.LowBatteryMonitor
 import lowbattery.LowBatteryWarning
-import preferences.ConnectState
+import settings.ConnectionMode as ConnectState
 import app.convert.ErrorReporter
 import text.TextValues
 import java.time.Duration

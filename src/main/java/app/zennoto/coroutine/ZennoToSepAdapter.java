@@ -33,14 +33,14 @@ public final class ZennoToSepAdapter extends com.drakeet.multitype.ItemViewBinde
             case 0:
                 fc.i_2.w("parent", parent);
                 int trialBindingId = SimpleBaseBinding.bindingId;
-                DataBinderMapperImpl dataBinderMapperImpl = u0.b_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
                 SimpleBaseBinding simpleBaseBinding = (SimpleBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_sep_trial, parent, false, null);
                 fc.i_2.v("inflate(inflater, parent, false)", simpleBaseBinding);
                 return new ConfigHolder(simpleBaseBinding);
             default:
                 fc.i_2.w("parent", parent);
                 int priceRowBindingId = PriceRowBaseBinding.bindingId;
-                DataBinderMapperImpl dataBinderMapperImpl2 = u0.b_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.DataBindingUtil.sMapper;
                 PriceRowBaseBinding priceRowBaseBinding = (PriceRowBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_sep, parent, false, null);
                 fc.i_2.v("inflate(inflater, parent, false)", priceRowBaseBinding);
                 return new ConfigHolder(priceRowBaseBinding);

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 
 import app.ads2.BaseRemoteConfig;
 
-import db.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ import lists.FallbackList;
 
 import maps.MapBuilders;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import pairs.BatteryPairHolder;
+import kotlin.Pair;
 
 /**
  * Typed getters over remote config keys. Every getter catches any exception from reading or
@@ -46,16 +46,16 @@ public final class RemoteConfigManager extends BaseRemoteConfig {
     /**
      * Fallback for getThreshold: screen_switch and click_item both map to 3.
      */
-    private static final Map<String, Integer> THRESHOLD_DEFAULT = MapBuilders.mapOf(new BatteryPairHolder("screen_switch", 3), new BatteryPairHolder("click_item", 3));
+    private static final Map<String, Integer> THRESHOLD_DEFAULT = MapBuilders.mapOf(new Pair("screen_switch", 3), new Pair("click_item", 3));
     /**
      * Fallback for getThresholdFirstAndAfter. It holds only screen_switch, with first 6 and after
      * 4.
      */
-    private static final Map<String, BatteryPairHolder> THRESHOLD_FIRST_AFTER_DEFAULT = SingletonMaps.mapOf(new BatteryPairHolder("screen_switch", new BatteryPairHolder(6, 4)));
+    private static final Map<String, Pair> THRESHOLD_FIRST_AFTER_DEFAULT = SingletonMaps.mapOf(new Pair("screen_switch", new Pair(6, 4)));
     /**
      * Fallback for getQuotaLimit: only find_air_pod, mapped to 2.
      */
-    private static final Map<String, Integer> QUOTA_LIMIT_DEFAULT = SingletonMaps.mapOf(new BatteryPairHolder("find_air_pod", 2));
+    private static final Map<String, Integer> QUOTA_LIMIT_DEFAULT = SingletonMaps.mapOf(new Pair("find_air_pod", 2));
     private final Gson gson;
 
     /**
@@ -107,7 +107,7 @@ public final class RemoteConfigManager extends BaseRemoteConfig {
     }
 
     // Default-argument constructor: bit 2 of the mask means the integer was left out.
-    public RemoteConfigManager(Gson gson, Integer integer, int mask, ConstructorMarker marker) {
+    public RemoteConfigManager(Gson gson, Integer integer, int mask, DefaultConstructorMarker marker) {
         this(gson, (mask & 2) != 0 ? null : integer);
     }
 
@@ -214,9 +214,9 @@ public final class RemoteConfigManager extends BaseRemoteConfig {
             String json = read(ConfigParam.QUOTA_LIMIT.getKey(), String.class);
             // The empty braces make an anonymous subclass, so the Map<String, Integer> argument
             // stays in its signature instead of being erased.
-            Type type = new a_2<Map<String, ? extends Integer>>() {
+            Type type = new TypeToken<Map<String, ? extends Integer>>() {
             }.getType();
-            Object parsed = this.gson.fromJson(json, a_2.get(type));
+            Object parsed = this.gson.fromJson(json, TypeToken.get(type));
             return (Map<String, Integer>) parsed;
         } catch (Exception exception) {
             return QUOTA_LIMIT_DEFAULT;
@@ -226,9 +226,9 @@ public final class RemoteConfigManager extends BaseRemoteConfig {
     public final Map<String, Integer> getThreshold() {
         try {
             String json = read(ConfigParam.THRESHOLD.getKey(), String.class);
-            Type type = new a_2<Map<String, ? extends Integer>>() {
+            Type type = new TypeToken<Map<String, ? extends Integer>>() {
             }.getType();
-            Object parsed = this.gson.fromJson(json, a_2.get(type));
+            Object parsed = this.gson.fromJson(json, TypeToken.get(type));
             return (Map<String, Integer>) parsed;
         } catch (Exception exception) {
             return THRESHOLD_DEFAULT;
@@ -241,10 +241,10 @@ public final class RemoteConfigManager extends BaseRemoteConfig {
      * such as 3, the form getThreshold reads, makes getAsJsonObject throw, and the whole map falls
      * back to the default.
      */
-    public final Map<String, BatteryPairHolder> getThresholdFirstAndAfter() {
+    public final Map<String, Pair> getThresholdFirstAndAfter() {
         try {
             LinkedHashMap<?, ?> map = BaseObject.parseToMap(read(ConfigParam.THRESHOLD.getKey(), String.class));
-            ArrayList<BatteryPairHolder> list = new ArrayList<>(map.size());
+            ArrayList<Pair> list = new ArrayList<>(map.size());
             // Each entry holds {"first": n, "after": m}; a missing value counts as 0.
             for (Map.Entry<?, ?> entry : map.entrySet()) {
                 Object key = entry.getKey();
@@ -258,7 +258,7 @@ public final class RemoteConfigManager extends BaseRemoteConfig {
                 JsonElement after = values.get("after");
                 int afterValue = after != null ? after.getAsInt() : 0;
 
-                list.add(new BatteryPairHolder(key, new BatteryPairHolder(firstValue, afterValue)));
+                list.add(new Pair(key, new Pair(firstValue, afterValue)));
             }
             return MapBuilders.toMap(list);
         } catch (Exception e) {
@@ -372,7 +372,7 @@ public final class RemoteConfigManager extends BaseRemoteConfig {
         /**
          * Only delegates; the marker argument is never read.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.k_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.turning.ThemeNumber;
@@ -15,23 +15,20 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ar;
-import com.google.android.gms.internal.ads.pk;
 
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import playback.PlaybackCallbacks;
+import r6.s_2;
 
-import control.RouteContext;
+import com.google.android.gms.ads.VideoController;
 
-import logging.ErrorLogger;
 
 import collections.ListHelpers;
 
-import media.ControllerDelegate;
-import media.NativeMediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 /**
  * Static helpers that map each ThemeNumber to its drawable or color resource, and copy a
@@ -78,7 +75,7 @@ public final class WidgetUtilsKt {
             case ELEVEN:
                 return R.drawable.bg_popup_11;
             default:
-                throw new a0_2((k_2) null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -114,7 +111,7 @@ public final class WidgetUtilsKt {
             case ELEVEN:
                 return R.drawable.bg_widget_11;
             default:
-                throw new a0_2((k_2) null);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -163,7 +160,7 @@ public final class WidgetUtilsKt {
         if (textView != null) {
             textView.setText(nativeAd.e());
         }
-        NativeMediaContent mediaContent = nativeAd.h();
+        MediaContent mediaContent = nativeAd.h();
         if (mediaContent != null) {
             MediaView mediaView = nativeAdView.getMediaView();
             if (mediaView != null) {
@@ -246,7 +243,7 @@ public final class WidgetUtilsKt {
         if (textView != null) {
             textView.setText(nativeAd.e());
         }
-        NativeMediaContent mediaContent = nativeAd.h();
+        MediaContent mediaContent = nativeAd.h();
         if (mediaContent != null) {
             MediaView mediaView = nativeAdView.getMediaView();
             if (mediaView != null) {
@@ -319,32 +316,18 @@ public final class WidgetUtilsKt {
         }
         nativeAdView.setNativeAd(nativeAd);
         // Resolve the video controller of the media content and attach lifecycle callbacks once it is backed
-        NativeMediaContent videoContent = nativeAd.h();
-        RouteContext routeContext = null;
+        MediaContent videoContent = nativeAd.h();
+        VideoController routeContext = null;
         if (videoContent != null) {
-            routeContext = videoContent.controller;
-            pk source = videoContent.source;
-            // A RemoteException is logged and dropped. routeContext keeps whatever delegate it
-            // already had, and the check below still runs.
-            try {
-                if (source.g() != null) {
-                    routeContext.setDelegate(source.g());
-                }
-            } catch (RemoteException e) {
-                ErrorLogger.logException("Exception occurred while getting video controller", e);
-            }
+            routeContext = videoContent.getVideoController();
         }
         // With no media content, routeContext stays null and no callbacks are attached. Otherwise
-        // they are attached only when a delegate is present.
-        if (routeContext != null) {
-            synchronized (routeContext.lock) {
-                if (((ControllerDelegate) routeContext.delegate) != null) {
-                    hasVideoDelegate = true;
-                }
-            }
+        // they are attached only when the content has video.
+        if (routeContext != null && routeContext.hasVideoContent()) {
+            hasVideoDelegate = true;
         }
         if (hasVideoDelegate) {
-            routeContext.setCallbacks(new PlaybackCallbacks() {
+            routeContext.setVideoLifecycleCallbacks(new s_2() {
             });
         }
     }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.TypedItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.ads2.AnalyticsTracker;
 
 import app.binding.SubscriptionManagerBaseBinding;
 
-import bindingutil.BindingUtil;
-import bindingutil.LayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.RemoteConfigManager;
@@ -22,11 +22,11 @@ import com.prinoto.library.ZennoToConfigValue;
 import com.prinoto.library.base.BaseActivity;
 
 import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import app.connection.KoinDependencyProvider;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import zennoto.ZennoToAdapter;
 
@@ -38,21 +38,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyPreferenceHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lifecyclescope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.renewal.RenewalLoader;
 import app.renewal.SubscriptionLinkClickListener;
 
-import storeitems.DirectStoreItem;
+import app.subscriptions.SubscriptionItem;
 
 import support.KotlinSupport;
 
 import viewsupport.InsetsRequester;
-import viewsupport.ViewCompatCache;
-import viewsupport.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen that lists direct-store products, with back, terms and privacy actions. Each visit is
@@ -60,12 +59,12 @@ import viewsupport.ViewInsets;
  */
 public final class ManagerSubscriptionActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int stableFlags = 0;
 
-    public final ArrayList items = new ArrayList();
-    public final LazyPreferenceHolder remoteConfigLazy;
-    public final LazyPreferenceHolder settingsLazy;
-    public final LazyPreferenceHolder analyticsLazy;
+    public final ArrayList subscriptions = new ArrayList();
+    public final Lazy remoteConfigLazy;
+    public final Lazy settingsLazy;
+    public final Lazy analyticsLazy;
     public SubscriptionManagerBaseBinding binding;
 
     /**
@@ -73,7 +72,7 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
      * concurrent first access create only one value.
      */
     public ManagerSubscriptionActivity() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.remoteConfigLazy = ComponentUtils.lazy(mode, new KoinDependencyProvider(this, 12));
         this.settingsLazy = ComponentUtils.lazy(mode, new KoinDependencyProvider(this, 13));
         this.analyticsLazy = ComponentUtils.lazy(mode, new KoinDependencyProvider(this, 14));
@@ -85,18 +84,17 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
 
         getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.color_primary));
 
-        LayoutBinding contentView = BindingUtil.setContentView(this, R.layout.activity_manager_subscription);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_manager_subscription);
         KotlinSupport.checkNotNullExpressionValue("setContentView(this, R.l\u2026ity_manager_subscription)", contentView);
         SubscriptionManagerBaseBinding binding = (SubscriptionManagerBaseBinding) contentView;
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         KotlinSupport.checkNotNullExpressionValue("activityManagerSubscriptionBinding.root", root);
         SystemBarInsetsListener listener2 = new SystemBarInsetsListener(true);
 
-        WeakHashMap weakHashMap = ViewCompatCache.viewMap;
         // The listener is attached before insets are requested, so the first dispatch already
         // reaches it.
-        ViewInsets.setOnApplyWindowInsetsListener(root, listener2);
+        ViewCompat.setOnApplyWindowInsetsListener(root, listener2);
 
         InsetsRequester.requestApplyInsets(root);
 
@@ -119,18 +117,18 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
         SubscriptionLinkClickListener listener5 = new SubscriptionLinkClickListener(this, 4);
         back.setOnClickListener(listener5);
 
-        TypedItemAdapter multiTypeAdapter = new TypedItemAdapter();
-        multiTypeAdapter.register(DirectStoreItem.class, new ZennoToAdapter(1));
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+        multiTypeAdapter.register(SubscriptionItem.class, new ZennoToAdapter(1));
         SubscriptionManagerBaseBinding binding4 = this.binding;
         if (binding4 == null) {
             KotlinSupport.throwUninitializedPropertyAccessException("activityManagerSubscriptionBinding");
             throw null;
         }
-        DividerDecoration gravity = new DividerDecoration(binding4.subscriptionList.getContext());
-        Drawable drawable = DrawableResolver.getDrawable(binding4.subscriptionList.getContext(), R.drawable.item_direct_store_divider);
+        DividerItemDecoration gravity = new DividerItemDecoration(binding4.subscriptionList.getContext(), 1);
+        Drawable drawable = ContextCompat.getDrawable(binding4.subscriptionList.getContext(), R.drawable.item_direct_store_divider);
         // If the drawable cannot be resolved, the decoration keeps its default divider.
         if (drawable != null) {
-            gravity.divider = drawable;
+            gravity.setDrawable(drawable);
         }
         binding4.subscriptionList.addItemDecoration(gravity);
         binding4.subscriptionList.getContext();
@@ -144,7 +142,7 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
         // this activity's lifecycle scope, so it ends with the activity.
         List<ZennoToConfigValue> value = ((RemoteConfigManager) this.remoteConfigLazy.getValue()).getProductZennoToValue();
 
-        LifecycleScopes.of(this).launch(new RenewalLoader(this, value, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RenewalLoader(this, value).load(continuation));
 
         ((AnalyticsTracker) this.analyticsLazy.getValue()).logEvent(SettingAccessManageSubscriptionTracking.INSTANCE);
     }

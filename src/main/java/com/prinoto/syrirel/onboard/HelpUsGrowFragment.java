@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import app.ads2.AnalyticsTracker;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.AppScreenViewTracking;
@@ -44,6 +44,8 @@ import strings.StringUtils;
  * of a bundled font.
  */
 public final class HelpUsGrowFragment extends BaseFragment {
+    public static final int initMarker = 0;
+
     public ImageTitleBaseBinding binding;
     /**
      * Resolved on the first getValue() and reused after that. SYNCHRONIZED lets that first
@@ -54,14 +56,14 @@ public final class HelpUsGrowFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", inflater);
-        ImageTitleBaseBinding imageTitleBaseBinding = (ImageTitleBaseBinding) BindingBase.inflate(inflater, R.layout.fragment_help_us_grow, container, false, null);
+        ImageTitleBaseBinding imageTitleBaseBinding = (ImageTitleBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help_us_grow, container, false, null);
         this.binding = imageTitleBaseBinding;
         if (imageTitleBaseBinding != null) {
             imageTitleBaseBinding.setLifecycleOwner(this);
         }
         ImageTitleBaseBinding imageTitleBaseBinding2 = this.binding;
         if (imageTitleBaseBinding2 != null) {
-            return imageTitleBaseBinding2.root;
+            return imageTitleBaseBinding2.mRoot;
         }
         // When this returns null there is no view, and onViewCreated is not called for it.
         return null;

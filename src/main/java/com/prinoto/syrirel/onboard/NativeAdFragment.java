@@ -11,7 +11,7 @@ import adoptions.AdOptions;
 
 import app.ads2.AdManager;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.chooser.ChooserClickHandler;
 
@@ -43,6 +43,8 @@ import runtime.NullChecks;
  * a view is created.
  */
 public final class NativeAdFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+
 
   public NativeAdBindingBase binding;
   public final Lazy adLoaderLazy =
@@ -62,14 +64,14 @@ public final class NativeAdFragment extends BaseFragment {
     NullChecks.checkParameter("inflater", inflater);
     NativeAdBindingBase nativeAdBindingBase =
         (NativeAdBindingBase)
-            BindingBase.inflate(
+            ViewDataBinding.inflateInternal(
                 inflater, R.layout.fragment_native_ad, container, false, null);
     this.binding = nativeAdBindingBase;
     if (nativeAdBindingBase != null) {
       nativeAdBindingBase.setLifecycleOwner(this);
     }
     NativeAdBindingBase nativeAdBindingBase2 = this.binding;
-    return nativeAdBindingBase2 != null ? nativeAdBindingBase2.root : null;
+    return nativeAdBindingBase2 != null ? nativeAdBindingBase2.mRoot : null;
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import windowinsets.WindowInsetsHandler;
+import insets.SystemBarInsetsListener;
 
 import colors.ColorResolver;
 
@@ -25,10 +25,10 @@ import lazyinit.LazyFactory;
 
 import handlers.OnboardStateHandler;
 
-import observer.ObserverAdapter;
+import observers.ObserverAdapter;
 
-import binding.BindingBase;
-import binding.BindingHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -59,13 +59,13 @@ public final class OnboardActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(ColorResolver.resolve(this, R.color.color_primary));
-        BindingBase contentView = BindingHolder.setContentView(this, R.layout.activity_onboard);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_onboard);
         NullChecks.checkExpression("setContentView(this, R.layout.activity_onboard)", contentView);
         ConstraintLayout constraintLayout = ((ConstraintBaseBinding) contentView).rootView;
         NullChecks.checkExpression("activityOnboardBinding.rootView", constraintLayout);
         // requestApply right after setting the listener makes it run for the current insets
         // instead of waiting for the next change.
-        InsetsHelper.setApplyListener(constraintLayout, new WindowInsetsHandler(true));
+        InsetsHelper.setApplyListener(constraintLayout, new SystemBarInsetsListener(true));
         InsetsRequester.requestApply(constraintLayout);
         ((LiveData) ((AdViewModel) this.adViewModelLazy.getValue()).events)
                 .observe(this, new ObserverAdapter(18, new OnboardStateHandler(this)));

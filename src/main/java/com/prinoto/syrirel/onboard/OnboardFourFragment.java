@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.ads2.AnalyticsTracker;
 import app.ads2.AdManager;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.chooser.ChooserClickHandler;
 
@@ -36,6 +36,8 @@ import app.binding.BaseOnboardingBinding;
  * native ads.
  */
 public final class OnboardFourFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+
 
   /**
    * Non-null only between onCreateView and onDestroyView.
@@ -68,7 +70,7 @@ public final class OnboardFourFragment extends BaseFragment {
     NullChecks.checkParameter("inflater", inflater);
     BaseOnboardingBinding baseOnboardingBinding =
         (BaseOnboardingBinding)
-            BindingBase.inflate(
+            ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fragment_onboard_four,
                 container,
@@ -79,7 +81,7 @@ public final class OnboardFourFragment extends BaseFragment {
       baseOnboardingBinding.setLifecycleOwner(this);
     }
     BaseOnboardingBinding baseOnboardingBinding2 = this.binding;
-    return baseOnboardingBinding2 != null ? baseOnboardingBinding2.root : null;
+    return baseOnboardingBinding2 != null ? baseOnboardingBinding2.mRoot : null;
   }
 
   @Override

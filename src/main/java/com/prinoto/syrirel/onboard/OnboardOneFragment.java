@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.ads2.AnalyticsTracker;
 import app.ads2.AdManager;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.chooser.ChooserClickHandler;
 
@@ -36,6 +36,8 @@ import app.binding.AbstractOnboardingBinding;
  * native ads.
  */
 public final class OnboardOneFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+
 
   /**
    * Non-null only between onCreateView and onDestroyView.
@@ -68,7 +70,7 @@ public final class OnboardOneFragment extends BaseFragment {
     NullChecks.checkParameter("inflater", inflater);
     AbstractOnboardingBinding abstractOnboardingBinding =
         (AbstractOnboardingBinding)
-            BindingBase.inflate(
+            ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fragment_onboard_one,
                 container,
@@ -79,7 +81,7 @@ public final class OnboardOneFragment extends BaseFragment {
       abstractOnboardingBinding.setLifecycleOwner(this);
     }
     AbstractOnboardingBinding abstractOnboardingBinding2 = this.binding;
-    return abstractOnboardingBinding2 != null ? abstractOnboardingBinding2.root : null;
+    return abstractOnboardingBinding2 != null ? abstractOnboardingBinding2.mRoot : null;
   }
 
   @Override

@@ -14,7 +14,7 @@ import app.ads.DeferredAction;
 
 import app.ads2.AnalyticsTracker;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.syrirel.base.AppScreenViewTracking;
 import com.prinoto.airpodhub.common.R;
@@ -50,6 +50,8 @@ import result.ResultLauncher;
  * switches only mirror granted state; tapping a row or its switch starts a request.
  */
 public final class OnboardPermissionFragment extends BaseFragment {
+    public static final int initMarker = 0;
+
     public BleSettingsBaseBinding binding;
     public ResultLauncher singlePermissionLauncher;
     public ResultLauncher multiplePermissionLauncher;
@@ -127,14 +129,14 @@ public final class OnboardPermissionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", inflater);
-        BleSettingsBaseBinding bleSettingsBaseBinding = (BleSettingsBaseBinding) BindingBase.inflate(inflater, com.prinoto.syrirel.R.layout.fragment_onboard_permission, container, false, null);
+        BleSettingsBaseBinding bleSettingsBaseBinding = (BleSettingsBaseBinding) ViewDataBinding.inflateInternal(inflater, com.prinoto.syrirel.R.layout.fragment_onboard_permission, container, false, null);
         this.binding = bleSettingsBaseBinding;
         if (bleSettingsBaseBinding != null) {
             bleSettingsBaseBinding.setLifecycleOwner(this);
         }
         BleSettingsBaseBinding bleSettingsBaseBinding2 = this.binding;
         if (bleSettingsBaseBinding2 != null) {
-            return bleSettingsBaseBinding2.root;
+            return bleSettingsBaseBinding2.mRoot;
         }
         return null;
     }

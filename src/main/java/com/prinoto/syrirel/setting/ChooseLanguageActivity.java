@@ -33,7 +33,7 @@ import lazyinit.Lazies;
 
 import app.onboard.handlers.KoinDependencyProvider;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import databinding.ViewDataBindingBase;
 
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ import app.binding.LanguageScreenBindingBase;
 
 import collections.ListSorting;
 
-import insets.WindowInsetsHandler;
+import insets.SystemBarInsetsListener;
 
 import app.ui2.ChooseLanguageClickListener;
 import app.ui2.Language;
@@ -117,14 +117,14 @@ public final class ChooseLanguageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.c_295541));
 
-        ViewDataBindingBase binding = BindingUtil.setContentView(this, R.layout.activity_choose_language);
+        ViewDataBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_language);
         Intrinsics.v("setContentView(this, R.l\u2026activity_choose_language)", binding);
         this.binding = (LanguageScreenBindingBase) binding;
 
         View root = binding.root;
         Intrinsics.v("binding.root", root);
 
-        WindowInsetsHandler listener = new WindowInsetsHandler(true);
+        SystemBarInsetsListener listener = new SystemBarInsetsListener(true);
         WeakHashMap viewTags = ViewCompatState.weakViewMap;
         InsetsListenerCompat.setListener(root, listener);
         InsetsRequestCompat.request(root);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.t0_2;
 
-import insets.WindowInsetsHandler;
+import insets.SystemBarInsetsListener;
 
 import compat.ColorResolver;
 
@@ -28,7 +28,7 @@ import viewcompat.ViewCompatState;
 
 import lazyinit.Lazies;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import databinding.ViewDataBindingBase;
 
 import kotlin.Lazy;
@@ -73,7 +73,7 @@ public final class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.color_primary));
 
-        ViewDataBindingBase binding = BindingUtil.setContentView(this, R.layout.activity_setting);
+        ViewDataBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         Intrinsics.v("setContentView(this, R.layout.activity_setting)", binding);
         this.binding = (MultiLinearBaseBinding) binding;
 
@@ -81,7 +81,7 @@ public final class SettingActivity extends BaseActivity {
         Intrinsics.v("activitySettingBinding.root", root);
 
         // The listener is attached before requesting insets, so the requested pass reaches it.
-        WindowInsetsHandler listener = new WindowInsetsHandler(true);
+        SystemBarInsetsListener listener = new SystemBarInsetsListener(true);
         WeakHashMap viewTags = ViewCompatState.weakViewMap;
         InsetsListenerCompat.setListener(root, listener);
         InsetsRequestCompat.request(root);

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.CoroutineBuilders;
 
 import app.ads2.AnalyticsTracker;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.onboard.handlers.KoinDependencyProvider;
 

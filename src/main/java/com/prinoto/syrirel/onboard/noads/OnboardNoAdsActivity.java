@@ -19,17 +19,17 @@ import compat.WindowHelper;
 
 import content.ColorResolver;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.onboard.handlers.KoinDependencyProvider;
 
-import insets.EdgeToEdgeInsetsListener;
+import insets.SystemBarInsetsListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import observers.IndexedObserver;
+import observers.ObserverAdapter;
 
 import util.LazyFactory;
 
@@ -60,14 +60,14 @@ public final class OnboardNoAdsActivity extends BaseActivity {
         ConstraintLayout root = ((OnboardBaseBinding) contentView).root;
         // The listener is attached before insets are requested, so the dispatch triggered next
         // reaches it.
-        InsetsHelper.applyInsetsListener(root, new EdgeToEdgeInsetsListener(true));
+        InsetsHelper.applyInsetsListener(root, new SystemBarInsetsListener(true));
         // This asks for a new insets pass, so the listener runs even if insets were already
         // dispatched.
         WindowHelper.requestInsets(root);
 
-        LiveData liveEventSource = ((AdViewModel) this.adViewModel.getValue()).events;
+        LiveData liveEventSource = ((AdViewModel) this.adViewModelLazy.getValue()).events;
         // This observer is bound to the activity's lifecycle. LiveData delivers events only while
         // the activity is at least started and removes the observer when it is destroyed.
-        liveEventSource.observe(this, new IndexedObserver(19, new OnboardNoAdsEventHandler(this)));
+        liveEventSource.observe(this, new ObserverAdapter(19, new OnboardNoAdsEventHandler(this)));
     }
 }

@@ -13,7 +13,7 @@ import com.prinoto.library.base.BaseFragment;
 
 import app.ads2.AnalyticsTracker;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.onboard.handlers.KoinDependencyProvider;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import pc.AppStateManager;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di.AppComponent;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_BluetoothEventReceiver extends BroadcastReceiver {
           BluetoothEventReceiver receiver = (BluetoothEventReceiver) this;
           AppComponent component = (AppComponent) entryPoint;
           receiver.monitorControlConfig = (MonitorControlConfig) component.monitorControlConfigProvider.get();
-          receiver.appScope = (AppStateManager) component.appScopeProvider.get();
+          receiver.appScope = (CoroutineScope) component.appScopeProvider.get();
           injected = true;
         }
       }
