@@ -1,3 +1,4 @@
+// Stand-in for Google Mobile Ads (the SDK is not served here); see the class comment.
 package r6;
 
 import com.google.android.gms.ads.StandInAds;

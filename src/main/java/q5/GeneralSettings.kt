@@ -9,7 +9,7 @@ import settings.ConnectionMode
 
 /**
  * The user's general settings: the main device (its address and model), the scanner options,
- * the monitor mode and the reaction settings, each stored in SharedPreferences
+ * and the monitor mode, each stored in SharedPreferences
  * ("general_settings"). The main device's model is read under three names (deviceModel, option,
  * mainDeviceState) and its address under two (addressStore, mainDeviceAddress).
  */
@@ -55,12 +55,6 @@ class GeneralSettings(
 
     @JvmField
     val connectionMode: Setting<ConnectionMode> = Setting.enum(store, "monitor_mode", ConnectionMode.AUTOMATIC, preferences)
-
-    @JvmField
-    val popupCooldownSeconds: Setting<Int> = Setting.int(store, "popup_cooldown_seconds", 10, preferences)
-
-    @JvmField
-    val lowBatteryCooldownMinutes: Setting<Int> = Setting.int(store, "low_battery_cooldown_minutes", 15, preferences)
 
     @JvmField
     val scannerMode: Setting<ScanMode> = Setting.enum(store, "scanner_mode", ScanMode.BALANCED, preferences)

@@ -124,7 +124,7 @@ public final class ApplyRemoteConfig extends SuspendLambda implements Function2<
             String openAdsId = adsConfig.getOpenAdsId();
             String str = openAdsId != null ? openAdsId : "";
             adManager.interstitialUnitId = interId;
-            adManager.bannerUnitId = bannerId;
+            adManager.bannerAdUnitId = bannerId;
             adManager.nativeUnitId = nativeId;
             adManager.openUnitId = str;
             Iterable productZennoToValue = this.$remoteConfigManager.getProductZennoToValue();

@@ -85,21 +85,21 @@ import app.nav.NavigationAction;
 import app.nav.NavigationController;
 import app.numbers.Int64Parts;
 import app.registry.ScopeRegistry;
-import app.result.Done;
+import kotlin.Unit;
 import app.route.RouteSequence;
 import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.scope.ScopeComponent;
 import app.scoped.ScopeInstance;
 import app.sqlite.SchemaCallback;
 import app.ui.PostedRunnable;
 import app.ui.PostingView;
-import app.util.DoneCallback;
-import app.util.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.widget.AppWidgetContext;
 
 // One lambda class shared by many call sites; the kind selects the body to run.
-public final class DispatchingLambda extends LambdaBase implements DoneCallback {
+public final class DispatchingLambda extends Lambda implements Function0 {
     /**
      * Selects the branch in create() and invokeAction(). Any value without its own case, negative
      * ones included, falls through to that method's default branch.
@@ -156,8 +156,8 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
      * other kinds build and return a value.
      */
     @Override
-    public final Object create() {
-        Done done = Done.INSTANCE;
+    public final Object invoke() {
+        Unit done = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -634,7 +634,7 @@ public final class DispatchingLambda extends LambdaBase implements DoneCallback 
                     BluetoothDevice device = adapter.selectedDevice;
                     // With nothing selected the dialog stays open and no callback is made.
                     if (device != null) {
-                        UnaryCallback callback = fragment.eventTracker;
+                        Function1 callback = fragment.eventTracker;
                         if (callback != null) {
                             // The callback is optional. The dialog is dismissed even when no
                             // callback is set.

@@ -8,13 +8,13 @@ import com.prinoto.action_popup.ChooserActionAdapter;
 
 import databinding.ItemChooserActionBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for one ChooserAction in the chooser popup. The radio button's visibility and tint are set
  * once here, from the popup's settings at construction.
  */
-public final class ChooserViewHolder extends RecyclerViewHolder {
+public final class ChooserViewHolder extends RecyclerView.ViewHolder {
     public final ItemChooserActionBinding binding;
     public final ChooserActionAdapter popup;
     public ChooserAction action;

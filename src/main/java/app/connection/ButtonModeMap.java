@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.settings.ActivationMode;
+import settings.ConnectionMode;
 
 // Ordinal lookup table used by switches over ActivationMode.
 public abstract class ButtonModeMap {
@@ -10,15 +10,15 @@ public abstract class ButtonModeMap {
         // Each ordinal maps to a case number from 1 to 3, and unlisted ordinals stay 0. Catching
         // NoSuchFieldError lets this class still load when a constant is absent from
         // ActivationMode at run time.
-        int[] ordinals = new int[ActivationMode.values().length];
+        int[] ordinals = new int[ConnectionMode.values().length];
         try {
-            ordinals[ActivationMode.MANUAL.ordinal()] = 1;
+            ordinals[ConnectionMode.MANUAL.ordinal()] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            ordinals[ActivationMode.AUTOMATIC.ordinal()] = 2;
+            ordinals[ConnectionMode.AUTOMATIC.ordinal()] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            ordinals[ActivationMode.ALWAYS.ordinal()] = 3;
+            ordinals[ConnectionMode.ALWAYS.ordinal()] = 3;
         } catch (NoSuchFieldError e1) {}
         $SwitchMap$app$settings$ActivationMode = ordinals;
     }

@@ -19,7 +19,7 @@ internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resu
         }
         
         // 1. Check if device is bonded (paired)
-        val bondedDevices = flow(BondedDevicesLoader(bluetoothManager, null)).first() ?: emptySet()
+        val bondedDevices = flow { BondedDevicesLoader(bluetoothManager).run(this) }.first() ?: emptySet()
         // Devices are matched by address, so separate BluetoothDevice objects for the same
         // hardware count as equal. A null bonded set is treated as having no bonds.
         val isBonded = bondedDevices.any { it.address == device.address }

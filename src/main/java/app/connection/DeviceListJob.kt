@@ -12,7 +12,7 @@ import app.home.cards.AirPodsCardItem
 import app.home.cards.BatteryDeviceItem
 import app.home.cards.DeviceCardItem
 import app.home.cards.GenericDeviceItem
-import app.device.AirPodsDevice
+import app.airpods.AirPodsDevice
 import app.device.DeviceEntry
 import app.worker.BatteryDeviceEntry
 import app.pairing.DeviceConnection

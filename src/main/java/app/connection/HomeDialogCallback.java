@@ -21,9 +21,9 @@ import app.ads2.AnalyticsTracker;
 import app.ads2.InAppReviewHelper;
 import app.chooser.ChooserAction;
 import app.media.MediaKeyController;
-import app.prefs.GeneralSettings;
+import q5.GeneralSettings;
 import app.review.ReviewCompletion;
-import app.settings.GeneralOption;
+import app.device.DeviceModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -125,14 +125,14 @@ public final class HomeDialogCallback extends Lambda implements Function1 {
                 ChooserAction model = (ChooserAction) obj;
                 GeneralSettings generalSettings = homeFragment.generalSettings;
                 String label = model.label;
-                GeneralOption[] options = GeneralOption.values();
+                DeviceModel[] options = DeviceModel.values();
                 int length = options.length;
                 int index = 0;
-                GeneralOption option;
+                DeviceModel option;
                 // Find the option with the chosen label, UNKNOWN if none matches
                 while (true) {
                     if (index >= length) {
-                        option = GeneralOption.UNKNOWN;
+                        option = DeviceModel.UNKNOWN;
                         break;
                     }
                     option = options[index];

@@ -1,12 +1,10 @@
 package app.connection
 
 import app.bluetooth.BluetoothManager2
-import app.monitor.StartMonitorCoroutine
+import monitor.startMonitor
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel
-import com.google.android.gms.internal.measurement.h3_2
 import d5.DebugLog
-import dispatch.DispatcherPool
-import flows.FlowOps
+import kotlinx.coroutines.flow.first
 import settings.ConnectionMode
 
 /**
@@ -30,7 +28,7 @@ internal suspend fun monitorStart(
         // AUTOMATIC starts only if the first value from the connected-devices flow is a non-empty
         // collection.
         ConnectionMode.AUTOMATIC ->
-            !(FlowOps.firstValue(BluetoothManager2.connectedDevicesFlow(vm.bluetooth)) as Collection<*>).isEmpty()
+            !(BluetoothManager2.connectedDevicesFlow(vm.bluetooth).first() as Collection<*>).isEmpty()
         ConnectionMode.ALWAYS -> true
     }
     if (shouldStart) {
@@ -38,12 +36,6 @@ internal suspend fun monitorStart(
             DebugLog.log(2, vm.logTag, "Starting monitor")
         }
         // Runs on the background dispatcher with test mode off.
-        h3_2.J(
-            DispatcherPool.background,
-            StartMonitorCoroutine(
-                config = vm.monitorControl,
-                testMode = false
-            )
-        )
+        vm.monitorControl.startMonitor(false)
     }
 }

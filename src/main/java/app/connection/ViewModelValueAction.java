@@ -2,7 +2,7 @@ package app.connection;
 
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel;
 
-import device.DeviceEntry;
+import app.device.DeviceEntry;
 
 /**
  * Callback that posts the captured device entry to noiseState.

@@ -90,7 +90,8 @@ class PodMonitor(
     val nearbyPods: StateFlow<List<DeviceEntry>> get() = livePods
 
     /** The live devices; collecting it keeps the scan running and the main device saved. */
-    val deviceFlow: StateFlow<List<DeviceEntry>> get() = livePods
+    @JvmField
+    val deviceFlow: StateFlow<List<DeviceEntry>> = livePods
 
     val mainDevice: StateFlow<DeviceEntry?> =
         livePods.map { pods -> findConnectedPod(pods) }
@@ -105,7 +106,8 @@ class PodMonitor(
     val connectedPod: StateFlow<DeviceEntry?> get() = mainDevice
 
     /** The main device, as the home screen's state reads it. */
-    val podStates: StateFlow<DeviceEntry?> get() = mainDevice
+    @JvmField
+    val podStates: StateFlow<DeviceEntry?> = mainDevice
 
     fun findConnectedPod(devices: List<DeviceEntry>): DeviceEntry? {
         val side = generalSettings.mainDeviceState.value()

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponent singletonComponent;
     private final ActivityRetainedLifecycle lifecycle =
             ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

@@ -9,7 +9,7 @@ import com.prinoto.syrirel.MyApplication;
 
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.DoubleCheck;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.SupervisorKt;
  * takes it from Koin (SwitchingProvider 28).
  */
 public final class AppComponent implements GeneratedComponent, ReceiverEntryPoint, WidgetEntryPoint, AppEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, KoinSharedEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, KoinSharedEntryPoint {
     /** The ApplicationContextModule: the application context given to the builder. */
     public static final class AppModule {
         public final Context context;

@@ -3,11 +3,10 @@ package app.di;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.worker.WorkerProvider;
-
-import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
 
 /**
  * The assisted factory of the Hilt worker MonitorWorker (binding 0 of the app component, keyed by
@@ -15,6 +14,9 @@ import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
  * takes its other dependencies from the app component itself.
  */
 public final class ComponentBuilder implements WorkerProvider {
+    /** Built by name (its (Context, WorkerParameters) constructor), so the component compiles without it. */
+    public static final String MONITOR_WORKER = "com.prinoto.syrirel.monitor.core.worker.MonitorWorker";
+
     public final SwitchingProvider switchingProvider;
 
     public ComponentBuilder(SwitchingProvider switchingProvider) {
@@ -23,6 +25,6 @@ public final class ComponentBuilder implements WorkerProvider {
 
     @Override
     public final ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
-        return new MonitorWorker(context, workerParameters);
+        return WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(context, MONITOR_WORKER, workerParameters);
     }
 }

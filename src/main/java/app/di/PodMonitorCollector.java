@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.prinoto.syrirel.MyApplication;
-import com.prinoto.syrirel.main.ui.widget.WidgetProvider;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,6 +19,8 @@ import kotlin.jvm.functions.Function2;
  * refresh trigger.
  */
 public final class PodMonitorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    /** The widget's receiver, named as in the manifest. */
+    private static final String WIDGET_PROVIDER = "com.prinoto.syrirel.main.ui.widget.WidgetProvider";
     public final MyApplication application;
 
     public PodMonitorCollector(MyApplication application, Continuation continuation) {
@@ -41,9 +42,9 @@ public final class PodMonitorCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MyApplication app = this.application;
-        int[] ids = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, WidgetProvider.class));
+        int[] ids = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, WIDGET_PROVIDER));
         if (ids != null && ids.length > 0) {
-            Intent intent = new Intent(app, WidgetProvider.class)
+            Intent intent = new Intent().setComponent(new ComponentName(app, WIDGET_PROVIDER))
                     .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
             app.sendBroadcast(intent);

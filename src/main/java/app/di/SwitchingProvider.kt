@@ -282,25 +282,25 @@ class SwitchingProvider<T>(
             29 -> {
                 val context = component.appModule.context
                 a3_2.f(context)
-                AppPreference(context = context) as Any
+                AppPreference(context) as Any
             }
 
             30 -> {
                 val context = component.appModule.context
                 a3_2.f(context)
-                LowBatterySoundPlayer(context = context) as Any
+                LowBatterySoundPlayer(context) as Any
             }
 
             31 -> {
                 val context = component.appModule.context
                 a3_2.f(context)
-                AppSettingsReader(context = context) as Any
+                AppSettingsReader(context) as Any
             }
 
             32 -> TimeSource() as Any
             33 -> MonitorControlConfig(
-                workManager = component.workerManagerProvider.get() as WorkManager,
-                dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
+                component.workerManagerProvider.get() as WorkManager,
+                component.dispatcherProvider.get() as DispatcherProvider
             ) as Any
 
             34 -> {
@@ -313,8 +313,8 @@ class SwitchingProvider<T>(
                 a3_2.f(context)
                 VitalsMonitor(
                     context = context,
-                    dispatchers = component.dispatcherProvider.get() as DispatcherProvider,
-                    analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker,
+                    dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider,
+                    eventTrackingManager = component.analyticsTrackerProvider.get() as AnalyticsTracker,
                     appPreference = component.appPreferenceProvider.get() as AppPreference
                 ) as Any
             }
@@ -327,7 +327,7 @@ class SwitchingProvider<T>(
                     // below.
                     val koinApplication = GlobalContext.getOrNull()
                         ?: throw IllegalStateException("KoinApplication has not been started")
-                    koinApplication.scopeRegistry.rootScope.get<AnalyticsTracker>(trackerClass, null, null)
+                    koinApplication.get<AnalyticsTracker>(trackerClass, null, null)
                 } catch (e: Exception) {
                     AnalyticsTracker()
                 }
@@ -339,11 +339,11 @@ class SwitchingProvider<T>(
                 val context = component.appModule.context
                 a3_2.f(context)
                 StartupOptimizer(
-                    context = context,
-                    dispatchers = component.dispatcherProvider.get() as DispatcherProvider,
-                    analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker,
-                    appPreference = component.appPreferenceProvider.get() as AppPreference,
-                    appStateManager = component.appScopeProvider.get() as AppStateManager
+                    context,
+                    component.dispatcherProvider.get() as DispatcherProvider,
+                    component.analyticsTrackerProvider.get() as AnalyticsTracker,
+                    component.appPreferenceProvider.get() as AppPreference,
+                    component.appScopeProvider.get() as AppStateManager
                 ) as Any
             }
 
@@ -353,7 +353,7 @@ class SwitchingProvider<T>(
                 RetentionNotificationScheduler(
                     context = context,
                     appPreference = component.appPreferenceProvider.get() as AppPreference,
-                    analyticsTracker = component.analyticsTrackerProvider.get() as AnalyticsTracker,
+                    eventTrackingManager = component.analyticsTrackerProvider.get() as AnalyticsTracker,
                     workManager = component.workerManagerProvider.get() as WorkManager
                 ) as Any
             }

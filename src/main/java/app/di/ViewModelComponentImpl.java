@@ -3,10 +3,6 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.prinoto.syrirel.main.ui.MainActivityVM;
-import com.prinoto.syrirel.main.ui.dialog.BelmeNixFragmentVM;
-import com.prinoto.syrirel.main.ui.overview.HomeViewModel;
-import com.prinoto.syrirel.main.ui.settings.general.GeneralSettingsFragmentVM;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -16,7 +12,6 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -25,9 +20,8 @@ import javax.inject.Provider;
 
 /**
  * The view-model component, written by hand as Hilt would generate it: one per view model, with
- * its SavedStateHandle; the Hilt view-model factory looks the requested class up in the map and
- * builds it from the singleton component's bindings. Helpers the view models take that are no
- * singletons (PermissionChecker, PopUpWindow, DebugSettings) are built for each view model.
+ * its SavedStateHandle; the Hilt view-model factory looks the requested class up in its map
+ * (HiltViewModelMap) and builds it from the singleton component's bindings.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -46,33 +40,20 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.savedStateHandle = savedStateHandle;
     }
 
+    /**
+     * The view models' providers live in HiltViewModelMap, looked up by name here so that the
+     * component chain (and the application component above it) compiles without the view-model
+     * classes.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        final AppComponent c = this.singletonComponent;
-        final SavedStateHandle handle = this.savedStateHandle;
-        Map<String, Provider<ViewModel>> map = new HashMap<>();
-        map.put("com.prinoto.syrirel.main.ui.overview.HomeViewModel", () -> new HomeViewModel(handle,
-                (b5.DispatcherProvider) c.dispatcherProvider.get(),
-                (app.monitor.MonitorControlConfig) c.monitorControlConfigProvider.get(),
-                (app.device.PodMonitor) c.podMonitorProvider.get(),
-                new settings.PermissionChecker((android.content.Context) c.contextProvider.get()),
-                (q5.GeneralSettings) c.generalSettingsProvider.get(),
-                (app.convert.AppDatabase) c.appDatabaseProvider.get(),
-                (app.bluetooth.BluetoothManager2) c.bluetoothManager2Provider.get(),
-                new lowbattery.PopUpWindow((android.content.Context) c.contextProvider.get()),
-                (app.media.MediaKeyController) c.mediaKeyControllerProvider.get()));
-        map.put("com.prinoto.syrirel.main.ui.dialog.BelmeNixFragmentVM", () -> new BelmeNixFragmentVM(handle,
-                (b5.DispatcherProvider) c.dispatcherProvider.get(),
-                (q5.GeneralSettings) c.generalSettingsProvider.get(),
-                (app.device.PodMonitor) c.podMonitorProvider.get(),
-                new debug.DebugSettings((android.content.Context) c.contextProvider.get())));
-        map.put("com.prinoto.syrirel.main.ui.settings.general.GeneralSettingsFragmentVM", () -> new GeneralSettingsFragmentVM(handle,
-                (b5.DispatcherProvider) c.dispatcherProvider.get(),
-                (app.bluetooth.BluetoothManager2) c.bluetoothManager2Provider.get(),
-                (q5.GeneralSettings) c.generalSettingsProvider.get()));
-        map.put("com.prinoto.syrirel.main.ui.MainActivityVM", () -> new MainActivityVM(handle,
-                (b5.DispatcherProvider) c.dispatcherProvider.get()));
-        return map;
+        try {
+            return (Map<String, Provider<ViewModel>>) Class.forName("app.di.HiltViewModelMap")
+                    .getMethod("of", ViewModelComponentImpl.class).invoke(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The Hilt view-model bindings are not available", e);
+        }
     }
 
     public static final class Builder implements ViewModelComponentBuilder {

@@ -15,11 +15,11 @@ import app.battery.BatteryDeviceEntry
 import app.binding.PopupDualPodsBinding
 import app.bindings.DispatchingLambda
 import app.convert.AppDatabase
-import app.devices.AirPodsDevice
-import app.devices.BatteryUiHelper
-import app.devices.CaseDevice
-import app.devices.DeviceEntry
-import app.devices.ProDevice
+import app.airpods.AirPodsDevice
+import app.device.BatteryUiHelper
+import app.device.CaseDevice
+import app.device.DeviceEntry
+import app.device.ProDevice
 import app.devices.SignalDevice
 import app.headphones.HeadphonesDevice
 import app.onboard.handlers.CloseClickListener

@@ -14,6 +14,10 @@ class MediaKeyController(val audioManager: AudioManager) {
 
   @Volatile
   var lastKey: Int? = null
+
+  /** The music volume saved before the find sound raised it; null when none is saved. */
+  @JvmField
+  var savedVolume: Int? = null
   /** Sends a key down event and, 100 ms later, the matching key up event. */
   suspend fun sendKeyPress(key: Int) {
     // The log text is built only when debug logging is on.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.battery.LowBatteryComponent;
 import app.battery.LowBatteryState;
 import app.battery.LowBatteryWarning;
-import app.device.AirPodsDevice;
+import app.airpods.AirPodsDevice;
 import app.device.CaseDevice;
 import app.device.DeviceEntry;
 import d5.DebugLog;

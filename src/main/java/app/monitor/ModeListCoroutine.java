@@ -1,16 +1,16 @@
 package app.monitor;
 
-import app.mode.PodMode;
-import ec.Function4;
+import settings.ConnectionMode;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ModeListCoroutine extends SuspendLambda implements Function4 {
+public final class ModeListCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List components;
-    public PodMode mode;
+    public ConnectionMode mode;
     public String name;
 
     public ModeListCoroutine(final Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ModeListCoroutine extends SuspendLambda implements Function4 
         // A fresh instance per call, so concurrent emissions never share the three fields.
         // Arguments are cast by position, and a wrong type throws ClassCastException.
         final ModeListCoroutine modeListCoroutine = new ModeListCoroutine((Continuation) o4);
-        modeListCoroutine.mode = (PodMode) o;
+        modeListCoroutine.mode = (ConnectionMode) o;
         modeListCoroutine.name = (String) o2;
         modeListCoroutine.components = (List) o3;
         return modeListCoroutine.invokeSuspend(Unit.INSTANCE);

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import app.mode.PodMode;
+import settings.ConnectionMode;
 
 public abstract class PodModeMap {
     public static final int[] $SwitchMap$app$mode$PodMode;
@@ -8,15 +8,15 @@ public abstract class PodModeMap {
     static {
         // Indexed by PodMode ordinal, with values 1 to 3 as switch labels. A constant missing at
         // runtime leaves 0, which matches no case.
-        final int[] modes = new int[PodMode.values().length];
+        final int[] modes = new int[ConnectionMode.values().length];
         try {
-            modes[PodMode.MANUAL.ordinal()] = 1;
+            modes[ConnectionMode.MANUAL.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            modes[PodMode.ALWAYS.ordinal()] = 2;
+            modes[ConnectionMode.ALWAYS.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            modes[PodMode.AUTOMATIC.ordinal()] = 3;
+            modes[ConnectionMode.AUTOMATIC.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$mode$PodMode = modes;
     }

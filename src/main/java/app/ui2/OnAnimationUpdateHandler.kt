@@ -3,8 +3,6 @@ package app.ui2
 import android.animation.ValueAnimator
 import android.view.View
 import com.prinoto.syrirel.setting.ChooseLanguageActivity
-import k9.k_2
-import q8.c_2
 
 class OnAnimationUpdateHandler(
     private val type: Int,
@@ -27,7 +25,7 @@ class OnAnimationUpdateHandler(
                 val view: View
                 // isOnboard picks which save button is animated; both axes get the same value, so
                 // it scales evenly.
-                if (activity.preference.isOnboard) {
+                if (activity.getPreference().isOnboard) {
                     activity.binding.txtSettingSave.scaleX = animator.animatedValue as Float
                     floatValue = animator.animatedValue as Float
                     view = activity.binding.txtSettingSave
@@ -38,17 +36,9 @@ class OnAnimationUpdateHandler(
                 }
                 view.scaleY = floatValue
             }
-            TYPE_1 -> {
-                val alpha = animator.animatedValue as Float
-                val backgroundView = (target as c_2).j
-                // Maps the 0..1 fraction to an integer alpha of 0..255; 0.5 gives 127 because
-                // toInt truncates.
-                backgroundView.alpha = (255.0f * alpha).toInt()
-                target.x = alpha
-            }
+            // Types 1 and 2 were Material's own animator listeners merged into this class; no app
+            // code creates them.
             else -> {
-                val alpha = animator.animatedValue as Float
-                (target as k_2).d.alpha = alpha
             }
         }
     }

@@ -1,10 +1,10 @@
 package tuning.listeners;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WidgetDeviceItemBinding;
 
-public final class DeviceNameViewHolder extends RecyclerViewHolder {
+public final class DeviceNameViewHolder extends RecyclerView.ViewHolder {
     public final WidgetDeviceItemBinding binding;
 
     public DeviceNameViewHolder(WidgetDeviceItemBinding binding) {

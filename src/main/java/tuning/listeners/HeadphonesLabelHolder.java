@@ -1,6 +1,6 @@
 package tuning.listeners;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RobotoLabelBinding;
 
@@ -8,7 +8,7 @@ import app.binding.RobotoLabelBinding;
  * Preview row whose headphonesLabel WidgetToggleListener shows or hides with the show name
  * setting.
  */
-public final class HeadphonesLabelHolder extends RecyclerViewHolder {
+public final class HeadphonesLabelHolder extends RecyclerView.ViewHolder {
     public final RobotoLabelBinding binding;
 
     public HeadphonesLabelHolder(RobotoLabelBinding binding) {

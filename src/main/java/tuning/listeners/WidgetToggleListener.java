@@ -10,7 +10,7 @@ import com.prinoto.syrirel.main.ui.fragments.tuning.TuningWidgetFragment;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kind 0 is the show name toggle, and any other kind is hide when not connected. Both call
@@ -39,7 +39,7 @@ public final class WidgetToggleListener implements CompoundButton.OnCheckedChang
                 // below.
                 adapter.showDeviceName = isChecked;
                 // Update the preview rows that are already bound
-                for (RecyclerViewHolder holder : (ArrayList<RecyclerViewHolder>) adapter.viewHolders) {
+                for (RecyclerView.ViewHolder holder : (ArrayList<RecyclerView.ViewHolder>) adapter.viewHolders) {
                     if (holder instanceof HeadphonesLabelHolder) {
                         View headphonesLabel = ((HeadphonesLabelHolder) holder).binding.headphonesLabel;
                         headphonesLabel.setVisibility(isChecked ? View.VISIBLE : View.GONE);

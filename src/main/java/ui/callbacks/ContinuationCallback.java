@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import events.Flag;
+import event.LiveEvent;
 
 import kotlinx.coroutines.Deferred;
 
@@ -76,7 +76,7 @@ public final class ContinuationCallback extends Lambda implements Function1 {
                 ((Function2) receiver).invoke((ViewProvider) argument, value);
                 break;
             default:
-                if (((Flag) receiver).state.compareAndSet(true, false)) {
+                if (((LiveEvent) receiver).state.compareAndSet(true, false)) {
                     ((Observer) argument).onChanged(value);
                     break;
                 }

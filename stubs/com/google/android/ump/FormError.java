@@ -1,3 +1,4 @@
+// Stand-in for Google User Messaging Platform (UMP) consent (not served here); see the class comment.
 package com.google.android.ump;
 
 /**

@@ -2,7 +2,7 @@ package app.onboard.handlers;
 
 import com.prinoto.syrirel.onboard.OnboardPermissionFragment;
 
-import ec.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.function.BiConsumer;
 
@@ -11,7 +11,7 @@ import java.util.function.BiConsumer;
  * name and result. The function's return value is dropped.
  */
 public final class ForEachPermissionConsumer implements BiConsumer {
-    public final p_2 function;
+    public final Function2 function;
 
     public ForEachPermissionConsumer(PermissionTracker permissionTracker) {
         this.function = permissionTracker;
@@ -20,8 +20,8 @@ public final class ForEachPermissionConsumer implements BiConsumer {
     @Override
     public final void accept(Object obj, Object obj2) {
         int i = OnboardPermissionFragment.initMarker;
-        p_2 function = this.function;
+        Function2 function = this.function;
         fc.i_2.w("$tmp0", function);
-        function.g(obj, obj2);
+        function.invoke(obj, obj2);
     }
 }

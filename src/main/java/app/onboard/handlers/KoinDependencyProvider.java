@@ -11,7 +11,8 @@ import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.base.RemoteConfigManager;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import fc.r;
 
@@ -23,7 +24,7 @@ import store.ProductDirectStoreInfo;
  * 21, 25; AnalyticsTracker 2, 6, 8, 9, 14, 15, 16, 22; RemoteConfigManager 3, 7, 11, 19, 23;
  * InAppReviewHelper 12; ProductDirectStoreInfo 24; BillingManager 20.
  */
-public final class KoinDependencyProvider extends fc.j_2 implements a_2 {
+public final class KoinDependencyProvider extends Lambda implements Function0 {
     public final int action;
     public final ComponentCallbacks callbacks;
 
@@ -34,7 +35,7 @@ public final class KoinDependencyProvider extends fc.j_2 implements a_2 {
     }
 
     @Override // ec.a_2
-    public final Object b() {
+    public final Object invoke() {
         // Every code outside 0–25, negatives included, returns BillingManager. A wrong code
         // therefore yields a BillingManager instead of failing.
         switch (this.action) {

@@ -2,13 +2,14 @@ package app.onboard.handlers;
 
 import com.prinoto.syrirel.onboard.OnboardPermissionFragment;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action. Code 0 requests BLE_CONNECT and any other code requests NOTIFICATION. Both
  * outer branches repeat the same inner test on the same code, so only the code value matters.
  */
-public final class PermissionRequestAction extends fc.j_2 implements a_2 {
+public final class PermissionRequestAction extends Lambda implements Function0 {
     public final int action;
     public final OnboardPermissionFragment fragment;
 
@@ -19,8 +20,8 @@ public final class PermissionRequestAction extends fc.j_2 implements a_2 {
     }
 
     @Override // ec.a_2
-    public final Object b() {
-        ub.s_2 unit = ub.s_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OnboardPermissionFragment onboardPermissionFragment = this.fragment;
         int i = this.action;
         switch (i) {

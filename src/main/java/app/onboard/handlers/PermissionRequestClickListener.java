@@ -52,10 +52,10 @@ public final class PermissionRequestClickListener implements View.OnClickListene
                     onboardPermissionFragment.getViewModel().sendEvent(onboardStep);
                     return;
                 }
-                e.d_2 launcher = onboardPermissionFragment.multiplePermissionsLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = onboardPermissionFragment.multiplePermissionsLauncher;
                 // The launcher must be registered before any click. If it is null, this throws.
                 if (launcher != null) {
-                    launcher.a(arrayList.toArray(new String[0]));
+                    launcher.launch(arrayList.toArray(new String[0]));
                     return;
                 } else {
                     fc.i_2.k0("multiplePermissionsLauncher");

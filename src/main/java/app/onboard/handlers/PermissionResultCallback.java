@@ -13,7 +13,7 @@ import java.util.Map;
  * Result callback for the fragment's permission launchers. Action 0 takes a single Boolean result.
  * Any other value takes a map of permission name to granted flag.
  */
-public final class PermissionResultCallback implements e.c_2 {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final OnboardPermissionFragment fragment;
 
@@ -23,7 +23,7 @@ public final class PermissionResultCallback implements e.c_2 {
     }
 
     @Override // e.c_2
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.action;
         OnboardPermissionFragment fragment = this.fragment;
         switch (i) {

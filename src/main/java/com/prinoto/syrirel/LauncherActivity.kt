@@ -10,10 +10,6 @@ import app.background.RemoteConfigTimeoutWaiter
 import com.google.android.gms.internal.ads.me
 import com.prinoto.syrirel.base.AppPreference
 import com.prinoto.syrirel.base.RemoteConfigManager
-import com.prinoto.syrirel.main.ui.MainActivity
-import com.prinoto.syrirel.onboard.OnboardActivity
-import com.prinoto.syrirel.onboard.noads.OnboardNoAdsActivity
-import com.prinoto.syrirel.setting.ChooseLanguageActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -45,14 +41,16 @@ class LauncherActivity : AppCompatActivity() {
         }
     }
 
+    // The screens are named by class name (as in the manifest), so the start does not depend on
+    // every screen's code.
     private fun openNext() {
         val next = when {
-            appPreference.isOnboard() -> MainActivity::class.java
-            remoteConfigManager.showChooseLanguage() -> ChooseLanguageActivity::class.java
-            remoteConfigManager.onboardFlowNoAds() -> OnboardNoAdsActivity::class.java
-            else -> OnboardActivity::class.java
+            appPreference.isOnboard() -> "com.prinoto.syrirel.main.ui.MainActivity"
+            remoteConfigManager.showChooseLanguage() -> "com.prinoto.syrirel.setting.ChooseLanguageActivity"
+            remoteConfigManager.onboardFlowNoAds() -> "com.prinoto.syrirel.onboard.noads.OnboardNoAdsActivity"
+            else -> "com.prinoto.syrirel.onboard.OnboardActivity"
         }
-        startActivity(Intent(this, next))
+        startActivity(Intent().setClassName(this, next))
         finish()
     }
 

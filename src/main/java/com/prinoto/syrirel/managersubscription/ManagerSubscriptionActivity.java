@@ -118,7 +118,7 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
         back.setOnClickListener(listener5);
 
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-        multiTypeAdapter.register(SubscriptionItem.class, new ZennoToAdapter(1));
+        multiTypeAdapter.register((Class) SubscriptionItem.class, new ZennoToAdapter(1));
         SubscriptionManagerBaseBinding binding4 = this.binding;
         if (binding4 == null) {
             KotlinSupport.throwUninitializedPropertyAccessException("activityManagerSubscriptionBinding");
@@ -132,7 +132,7 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
         }
         binding4.subscriptionList.addItemDecoration(gravity);
         binding4.subscriptionList.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding4.subscriptionList.getContext(), 1, false);
         binding4.subscriptionList.setLayoutManager(linearLayoutManager);
         // Lets the list skip measuring itself when its items change. This holds only while content
         // changes do not alter the list's own size.

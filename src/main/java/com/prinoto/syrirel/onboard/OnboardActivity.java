@@ -61,7 +61,7 @@ public final class OnboardActivity extends BaseActivity {
         getWindow().setStatusBarColor(ColorResolver.resolve(this, R.color.color_primary));
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_onboard);
         NullChecks.checkExpression("setContentView(this, R.layout.activity_onboard)", contentView);
-        ConstraintLayout constraintLayout = ((ConstraintBaseBinding) contentView).rootView;
+        ConstraintLayout constraintLayout = ((ConstraintBaseBinding) contentView)._all;
         NullChecks.checkExpression("activityOnboardBinding.rootView", constraintLayout);
         // requestApply right after setting the listener makes it run for the current insets
         // instead of waiting for the next change.

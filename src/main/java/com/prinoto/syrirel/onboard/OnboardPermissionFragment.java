@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.UnhandledStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ads.DeferredAction;
 
@@ -20,8 +20,7 @@ import com.prinoto.syrirel.base.AppScreenViewTracking;
 import com.prinoto.airpodhub.common.R;
 import com.prinoto.library.base.BaseFragment;
 
-import contracts.MultiplePermissionsContract;
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import runtime.NullChecks;
 
@@ -42,7 +41,7 @@ import kotlin.Lazy;
 
 import app.binding.BleSettingsBaseBinding;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Permission screen with three rows. Bluetooth connect is shown on API 31+ only. Scanning means
@@ -53,8 +52,8 @@ public final class OnboardPermissionFragment extends BaseFragment {
     public static final int initMarker = 0;
 
     public BleSettingsBaseBinding binding;
-    public ResultLauncher singlePermissionLauncher;
-    public ResultLauncher multiplePermissionLauncher;
+    public ActivityResultLauncher singlePermissionLauncher;
+    public ActivityResultLauncher multiplePermissionsLauncher;
     /**
      * The type of the last request. It is set by requestPermission before any branch runs, even
      * when nothing gets launched.
@@ -75,7 +74,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
         if (bleSettingsBaseBinding != null) {
             Boolean bool;
             int sdkInt = Build.VERSION.SDK_INT;
-            View view = bleSettingsBaseBinding.linearBle;
+            View view = bleSettingsBaseBinding.bleLayout;
 
             // Below API 31 the Bluetooth row is GONE (8) and its switch is left as it was. From 31
             // on it is VISIBLE (0).
@@ -112,18 +111,18 @@ public final class OnboardPermissionFragment extends BaseFragment {
         // Launchers must be registered before the fragment is started, and registering later
         // throws. That is why this happens here and not on click.
         super.onCreate(savedInstanceState);
-        ResultLauncher registerForActivityResult =
+        ActivityResultLauncher registerForActivityResult =
                 registerForActivityResult(
-                        new PermissionContract(0), new PermissionResultCallback(this, 0));
+                        new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
         NullChecks.checkExpression("registerForActivityResul\u2026sult(isGranted)\n        }", registerForActivityResult);
         this.singlePermissionLauncher = registerForActivityResult;
         // A second launcher, for asking several permissions in one request.
-        ResultLauncher registerForActivityResult2 =
+        ActivityResultLauncher registerForActivityResult2 =
                 registerForActivityResult(
-                        new MultiplePermissionsContract(),
+                        new ActivityResultContracts.RequestMultiplePermissions(),
                         new PermissionResultCallback(this, 1));
         NullChecks.checkExpression("registerForActivityResul\u2026lt(permissions)\n        }", registerForActivityResult2);
-        this.multiplePermissionLauncher = registerForActivityResult2;
+        this.multiplePermissionsLauncher = registerForActivityResult2;
     }
 
     @Override
@@ -170,7 +169,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
                 // Same API 31 cut-off as updatePermissionToggles. Changing one without the other
                 // leaves a visible row with a stale switch.
                 int bleVisible = sdkInt >= 31 ? 1 : 0;
-                View view2 = bleSettingsBaseBinding2.linearBle;
+                View view2 = bleSettingsBaseBinding2.bleLayout;
                 view2.setVisibility(bleVisible != 0 ? 0 : 8);
                 if (bleVisible != 0) {
                     // The row and its switch share one action instance, so tapping either leads to
@@ -218,7 +217,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT < 31) {
                 return;
             }
-            ResultLauncher singlePermissionActivityResultLauncher = onboardPermissionFragment.singlePermissionLauncher;
+            ActivityResultLauncher singlePermissionActivityResultLauncher = onboardPermissionFragment.singlePermissionLauncher;
             if (singlePermissionActivityResultLauncher == null) {
                 NullChecks.throwUninitialized("singlePermissionLauncher");
                 throw null;
@@ -230,7 +229,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT < 31) {
                 return;
             }
-            ResultLauncher singlePermissionActivityResultLauncher2 = onboardPermissionFragment.singlePermissionLauncher;
+            ActivityResultLauncher singlePermissionActivityResultLauncher2 = onboardPermissionFragment.singlePermissionLauncher;
             if (singlePermissionActivityResultLauncher2 == null) {
                 NullChecks.throwUninitialized("singlePermissionLauncher");
                 throw null;
@@ -240,7 +239,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
         }
         // Location is requested on every API level.
         if (ordinal == 2) {
-            ResultLauncher singlePermissionActivityResultLauncher3 = onboardPermissionFragment.singlePermissionLauncher;
+            ActivityResultLauncher singlePermissionActivityResultLauncher3 = onboardPermissionFragment.singlePermissionLauncher;
             if (singlePermissionActivityResultLauncher3 == null) {
                 NullChecks.throwUninitialized("singlePermissionLauncher");
                 throw null;
@@ -254,7 +253,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
         // Below API 33 no dialog exists, so only the toggles are refreshed and the notification
         // switch stays checked.
         if (Build.VERSION.SDK_INT >= 33) {
-            ResultLauncher singlePermissionActivityResultLauncher4 = onboardPermissionFragment.singlePermissionLauncher;
+            ActivityResultLauncher singlePermissionActivityResultLauncher4 = onboardPermissionFragment.singlePermissionLauncher;
             if (singlePermissionActivityResultLauncher4 != null) {
                 singlePermissionActivityResultLauncher4.launch("android.permission.POST_NOTIFICATIONS");
                 return;
@@ -295,7 +294,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
                     str = "getString(com.prinoto.air\u2026post_notifications_label)";
                     break;
                 default:
-                    throw new UnhandledStateException(null);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         NullChecks.checkExpression(str, string);

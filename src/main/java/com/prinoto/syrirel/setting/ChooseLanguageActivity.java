@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.j_2;
+import app.ui2.LanguageClickHandler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import lazyinit.Lazies;
 import app.onboard.handlers.KoinDependencyProvider;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -117,11 +117,11 @@ public final class ChooseLanguageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.c_295541));
 
-        ViewDataBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_language);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_language);
         Intrinsics.v("setContentView(this, R.l\u2026activity_choose_language)", binding);
         this.binding = (LanguageScreenBindingBase) binding;
 
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.v("binding.root", root);
 
         SystemBarInsetsListener listener = new SystemBarInsetsListener(true);
@@ -181,13 +181,13 @@ public final class ChooseLanguageActivity extends BaseActivity {
 
         // The adapter receives the same list instance, so later changes to languages are visible
         // to it.
-        LanguageAdapter languageAdapter = new LanguageAdapter(languages, new j_2(19, this));
+        LanguageAdapter languageAdapter = new LanguageAdapter(languages, new LanguageClickHandler(this));
         this.languageAdapter = languageAdapter;
 
         LanguageScreenBindingBase binding3 = this.binding;
         if (binding3 != null) {
             RecyclerView recyclerView = binding3.recyclerViewLanguages;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
             LanguageAdapter adapter = this.languageAdapter;
             if (adapter != null) {

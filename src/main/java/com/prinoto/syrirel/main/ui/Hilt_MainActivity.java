@@ -2,27 +2,29 @@ package com.prinoto.syrirel.main.ui;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.o_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinoto.airpodhub.common.uix.Activity2;
 import com.google.android.gms.internal.play_billing.a3_2;
 
-import rb.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MainActivity. It holds a component manager that is created at most once per activity
  * instance.
  */
-public abstract class Hilt_MainActivity extends Activity2 implements b_2 {
-    public volatile pb.b_2 componentManager;
+public abstract class Hilt_MainActivity extends Activity2 implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public Hilt_MainActivity() {
-        r(new o_2(this, 3));
+        // Hilt's injection hook; MainActivity takes no members from the component (its services
+        // come from Koin), so injecting only marks it done.
+        addOnContextAvailableListener(context -> injected = true);
     }
 
     @Override
@@ -32,7 +34,7 @@ public abstract class Hilt_MainActivity extends Activity2 implements b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new pb.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

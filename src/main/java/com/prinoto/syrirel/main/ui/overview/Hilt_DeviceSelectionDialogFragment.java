@@ -12,27 +12,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads2.AdManager;
 
-import com.google.android.gms.internal.play_billing.ViewModelFactoryHelper;
-import com.google.firebase.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import connection.FragmentInjector;
 
-import managers.FragmentComponents;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di.AppComponentBuilder;
 import di.SingletonComponentImpl;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Adds Hilt component creation and field injection to DeviceSelectionDialogFragment.
  */
-public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment implements GeneratedComponentProvider {
-    public HiltContextWrapper componentManager;
-    public volatile FragmentComponents generatedComponentHolder;
+public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean isContextReady = false;
     public boolean injected = false;
@@ -40,11 +40,11 @@ public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock ensure only one
-        // FragmentComponents is created even with concurrent callers.
+        // FragmentComponentManager is created even with concurrent callers.
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new FragmentComponents(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,7 +53,7 @@ public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment 
         // null.
         if (super.getContext() != null || this.isContextReady) {
             initComponentManager();
-            HiltContextWrapper componentManager = this.componentManager;
+            ContextWrapper componentManager = this.componentManager;
             return componentManager;
         }
         return null;
@@ -73,24 +73,24 @@ public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment 
         // Runs once. Later calls keep the first wrapper, which the onAttach(Activity) check relies
         // on.
         if (this.componentManager == null) {
-            this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.isContextReady = ContextUtils.isFragmentContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Re-attaching to a different activity fails here, because the wrapper from the first
         // attach would be stale.
-        Preconditions.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

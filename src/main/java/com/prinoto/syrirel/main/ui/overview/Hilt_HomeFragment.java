@@ -8,29 +8,29 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinoto.airpodhub.common.uix.Fragment3;
-import com.google.android.gms.internal.play_billing.ViewModelFactoryHelper;
-import com.google.firebase.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import connection.HomeFragmentInjector;
 import app.connection.OverviewAdapter;
 
-import managers.FragmentComponents;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di.AppComponentBuilder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import settings.GeneralSettings;
 
 /**
  * Adds Hilt component creation and field injection to HomeFragment.
  */
-public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedComponentProvider {
-    public HiltContextWrapper componentManager;
-    public volatile FragmentComponents generatedComponentHolder;
+public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean isContextReady = false;
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedCo
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new FragmentComponents(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedCo
         // detached it returns null, like a plain fragment.
         if (super.getContext() != null || this.isContextReady) {
             initComponentManager();
-            HiltContextWrapper componentManager = this.componentManager;
+            ContextWrapper componentManager = this.componentManager;
             return componentManager;
         }
         return null;
@@ -77,8 +77,8 @@ public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedCo
         // Created on first use only. Later calls keep the first wrapper, which the
         // onAttach(Activity) check relies on.
         if (this.componentManager == null) {
-            this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.isContextReady = ContextUtils.isFragmentContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,16 +87,16 @@ public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedCo
         // The inflater is cloned around a Hilt wrapper so views inflated through it see the
         // fragment's component.
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Re-attaching to a different activity fails here instead of keeping a wrapper bound to
         // the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -84,7 +84,7 @@ public abstract class Hilt_TuningOthersFragment extends Fragment implements Gene
         FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
         TuningOthersFragment tuningOthersFragment = (TuningOthersFragment) this;
         AppComponentBuilder appComponentBuilder = (AppComponentBuilder) fragmentEntryPoint;
-        AppComponent appComponent = appComponentBuilder.component;
+        AppComponent appComponent = appComponentBuilder.singletonComponent;
         tuningOthersFragment.soundHelper = (LowBatterySoundPlayer) appComponent.lowBatterySoundPlayerProvider.get();
         tuningOthersFragment.settingsHelper = (IntroPopupController) appComponent.introPopupControllerProvider.get();
     }

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinoto.syrirel.common.uix.PreferenceFragment3;
 import com.google.android.gms.internal.play_billing.a3_2;
 
-import componentholder.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.AppComponent;
-import di.FragmentComponentImpl;
+import app.di.AppComponentBuilder;
 
-import hiltsupport.ComponentUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preferences.GeneralSettings;
 
@@ -31,12 +31,12 @@ import widgets.WidgetManager;
  * Base for the general settings fragment. It creates the fragment's component lazily and injects
  * its fields when the fragment is attached.
  */
-public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 implements GeneratedComponentHolder {
+public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,7 +51,7 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
    * Double-checked locking. Once the volatile field is set, callers skip the lock. The second
    * check under the lock stops two threads from each creating a manager.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,11 +62,11 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentHolder componentManagerHolder() {
+  public GeneratedComponentManager componentManagerHolder() {
     return componentManager();
   }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ComponentUtils.disablesContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
       injected = true;
       GeneralSettingsFragmentComponent component = (GeneralSettingsFragmentComponent) generatedComponent();
       GeneralSettingsFragment fragment = (GeneralSettingsFragment) this;
-      AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
+      AppComponent appComponent = ((AppComponentBuilder) component).singletonComponent;
       fragment.widgetManager = (WidgetManager) appComponent.widgetManagerProvider.get();
       fragment.generalSettings = (GeneralSettings) appComponent.generalSettingsProvider.get();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is attached to a different activity than before, because the existing
     // wrapper and injected objects belong to the first one.
-    com.google.firebase.a_2.f(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    com.google.firebase.a_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -128,7 +128,7 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that wraps the inflater and this fragment, so
     // they resolve the same component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
