@@ -5,26 +5,26 @@ import java.util.List;
 /**
  * The list argument is ignored. The result depends only on the wall clock and startedAt.
  */
-public final class ElapsedWindowCheck extends zb.g_2 implements ec.p_2 {
+public final class ElapsedWindowCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long startedAt;
 
-    public ElapsedWindowCheck(long startedAt, xb.d_2 completion) {
+    public ElapsedWindowCheck(long startedAt, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.startedAt = startedAt;
     }
 
     @Override
-    public final xb.d_2 c(Object obj, xb.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ElapsedWindowCheck(startedAt, completion);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ElapsedWindowCheck) c((List) obj, (xb.d_2) obj2)).o(ub.s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ElapsedWindowCheck) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.google.firebase.a_2.A(obj);
         // True while less than 9 seconds have passed since the start time
         return System.currentTimeMillis() - startedAt < 9000L;

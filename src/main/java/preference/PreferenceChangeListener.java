@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import pc.BaseObject;
 
-import debug.DebugLog;
+import d5.DebugLog;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import fc.i_2;
 
@@ -34,7 +34,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         if (i_2.e(str, (String) preferenceProperty.key)) {
             // Unlike readRaw, no default is applied here, so a removed key gives the converter's
             // result for null.
-            Object invoke = ((l_2) preferenceProperty.converter).invoke(sharedPreferences.getAll().get((String) preferenceProperty.key));
+            Object invoke = ((Function1) preferenceProperty.converter).invoke(sharedPreferences.getAll().get((String) preferenceProperty.key));
             Object value = ((ValueState) (MutableValue) preferenceProperty.flow).getValue();
             if (!i_2.e(value, invoke)) {
                 ValueState state = (ValueState) (MutableValue) preferenceProperty.flow;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.v5_2;
 import com.google.android.gms.internal.ads.v7_2;
 import com.google.android.gms.internal.ads.x41;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import installations.InstallationEntry;
 import installations.RegistrationState;
@@ -93,7 +93,7 @@ public final class PreferenceProperty {
     }
 
     public final Object read() {
-        return ((l_2) this.converter).invoke(readRaw());
+        return ((Function1) this.converter).invoke(readRaw());
     }
 
     public final Object readRaw() {
@@ -101,7 +101,7 @@ public final class PreferenceProperty {
         // A missing key yields defaultValue applied to the converter's result for null. read()
         // then converts that again, so the default must be in stored form.
         if (obj == null) {
-            return ((l_2) this.defaultValue).invoke(((l_2) this.converter).invoke(null));
+            return ((Function1) this.defaultValue).invoke(((Function1) this.converter).invoke(null));
         }
         return obj;
     }
@@ -116,7 +116,7 @@ public final class PreferenceProperty {
 
     public final void update(Object obj) {
         // defaultValue maps a typed value to its stored form before writing.
-        write(((l_2) this.defaultValue).invoke(obj));
+        write(((Function1) this.defaultValue).invoke(obj));
     }
 
     public final void write(Object obj) {
@@ -142,7 +142,7 @@ public final class PreferenceProperty {
         // would compute.
         edit.apply();
         MutableValue mutableValue = (MutableValue) this.flow;
-        Object invoke = ((l_2) this.converter).invoke(obj);
+        Object invoke = ((Function1) this.converter).invoke(obj);
         ((ValueState) mutableValue).publish(invoke);
     }
 
@@ -156,7 +156,7 @@ public final class PreferenceProperty {
         this.listener = listener;
     }
 
-    public PreferenceProperty(SharedPreferences sharedPreferences, String str, l_2 converter, l_2 defaultValue) {
+    public PreferenceProperty(SharedPreferences sharedPreferences, String str, Function1 converter, Function1 defaultValue) {
         this.preferences = sharedPreferences;
         this.key = str;
         this.converter = converter;

@@ -112,6 +112,8 @@ public final class AirPodsDevice implements ScanOutcome, CaseDevice, ProDevice, 
     @Override public Float caseLevel() { return getCasePercentage(); }
     /** The lower known pod level. */
     public Float getBatteryPercentage() { return KeyBuilder.getBatteryPercentage(proximityMessage); }
+    /** The device-wide battery status the popup's battery icons show (the lower pod level). */
+    public Float getBatteryStatus() { return getBatteryPercentage(); }
 
     @Override public boolean isLeftCharging() { return KeyBuilder.isLeftCharging(proximityMessage); }
     @Override public boolean isRightCharging() { return KeyBuilder.isRightCharging(proximityMessage); }
@@ -129,6 +131,7 @@ public final class AirPodsDevice implements ScanOutcome, CaseDevice, ProDevice, 
     public int getRightIconRes() { return R.drawable.ic_find_right; }
     public int getCaseOpenIcon() { return R.drawable.ic_airpods_case; }
     public int getCaseCloseIcon() { return R.drawable.ic_airpods_case; }
+    @Override public int getCaseIconRes() { return isCaseOpen() ? getCaseOpenIcon() : getCaseCloseIcon(); }
     public int leftIconRes() { return getLeftIconRes(); }
     public int rightIconRes() { return getRightIconRes(); }
 

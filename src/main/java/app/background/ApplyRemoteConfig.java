@@ -4,7 +4,7 @@ import app.ads2.AdManager;
 import app.ads2.AnalyticsTracker;
 import app.ads2.AppPreferences;
 import app.ads2.BillingManager;
-import app.ads2.PurchasesQueryTask;
+import app.ads2.PurchasesQueryTaskKt;
 import app.ads2.QuotaManager;
 
 import kotlin.coroutines.Continuation;
@@ -142,7 +142,7 @@ public final class ApplyRemoteConfig extends SuspendLambda implements Function2<
             billingManager.productDetailsList = arrayList;
             ArrayList purchases = billingManager.purchases = new ArrayList();
             billingManager.purchasesLiveData.setValue(purchases);
-            h3_2.z(billingManager.coroutineScope, null, 0, new PurchasesQueryTask(billingManager, null), 3);
+            h3_2.z(billingManager.coroutineScope, null, 0, (scope, continuation) -> PurchasesQueryTaskKt.purchasesQueryTask(billingManager, (kotlin.coroutines.Continuation) continuation), 3);
             this.$quotaManager.updateQuotas(this.$remoteConfigManager.getQuotaLimit());
             String tag = StartupOptimizer.logTag;
             if (DebugLog.isEnabled()) {

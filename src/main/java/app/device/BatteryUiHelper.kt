@@ -1,6 +1,7 @@
 package app.device
 
 import android.content.Context
+import android.widget.ImageView
 import app.airpods.AirPodsDevice
 import com.prinoto.airpodhub.common.R
 
@@ -27,6 +28,18 @@ object BatteryUiHelper {
 
     @JvmStatic
     fun rightBatteryText(context: Context, device: AirPodsDevice): String = rightLabel(context, device)
+
+    /** The battery icon with the level (0..1, as image level 0..100) and charging shown. */
+    @JvmStatic
+    fun bindBatteryIcon(view: ImageView, level: Float?, charging: Boolean) {
+        view.setImageResource(com.prinoto.syrirel.R.drawable.ic_battery)
+        view.setImageLevel(if (level == null) 0 else (level * 100).toInt())
+        view.isActivated = charging
+    }
+
+    @JvmStatic
+    fun headphonesBatteryText(device: HeadphonesDevice, context: Context): String =
+        percentText(context, device.headphonesBattery)
 
     /** The case level, null when the case reports none. */
     @JvmStatic

@@ -5,4 +5,6 @@ public interface CaseDevice extends DeviceEntry {
     Float caseLevel();
 
     boolean isCaseCharging();
+
+    int getCaseIconRes();
 }

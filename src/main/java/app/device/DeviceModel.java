@@ -36,6 +36,11 @@ public enum DeviceModel {
         return label;
     }
 
+    /** The model's icon (one icon for every model in this build). */
+    public int getIconRes() {
+        return com.prinoto.syrirel.R.drawable.ic_syrirel;
+    }
+
     /** The model with this payload code, UNKNOWN for a code the app does not know. */
     public static DeviceModel ofModelCode(short modelCode) {
         for (DeviceModel model : values()) {

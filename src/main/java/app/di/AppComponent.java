@@ -39,7 +39,7 @@ import kotlinx.coroutines.SupervisorKt;
  * takes it from Koin (SwitchingProvider 28).
  */
 public final class AppComponent implements GeneratedComponent, ReceiverEntryPoint, WidgetEntryPoint, AppEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, KoinSharedEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, KoinSharedEntryPoint, StartupEntryPoint {
     /** The ApplicationContextModule: the application context given to the builder. */
     public static final class AppModule {
         public final Context context;
@@ -147,6 +147,11 @@ public final class AppComponent implements GeneratedComponent, ReceiverEntryPoin
     @Override
     public final kotlinx.coroutines.CoroutineScope appScope() {
         return (kotlinx.coroutines.CoroutineScope) this.appScopeProvider.get();
+    }
+
+    @Override
+    public final app.background.StartupOptimizer startupOptimizer() {
+        return (app.background.StartupOptimizer) this.startupOptimizerProvider.get();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.ads2.AdManager
-import app.battery.BatteryDeviceEntry
+import app.device.BatteryDeviceEntry
 import app.binding.PopupDualPodsBinding
 import app.bindings.DispatchingLambda
 import app.convert.AppDatabase
@@ -20,13 +20,13 @@ import app.device.BatteryUiHelper
 import app.device.CaseDevice
 import app.device.DeviceEntry
 import app.device.ProDevice
-import app.devices.SignalDevice
-import app.headphones.HeadphonesDevice
+import app.device.SignalDevice
+import app.device.HeadphonesDevice
 import app.onboard.handlers.CloseClickListener
 import app.theme.ThemedContext
 import com.prinoto.syrirel.R
 import com.prinoto.syrirel.base.AppPreference
-import com.prinoto.syrirel.base.getPopupBackground
+import com.prinoto.syrirel.base.WidgetUtilsKt.getPopupBackground
 import com.prinoto.syrirel.customview.SFProW600
 import com.prinoto.airpodhub.common.R as CommonR
 import com.google.android.material.textview.MaterialTextView

@@ -11,7 +11,7 @@ import fc.i_2;
 import q1.a1_2;
 import q1.d1_2;
 import q1.q1_2;
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item decoration that sets only outRect offsets and draws nothing.
@@ -38,7 +38,7 @@ public final class GridSpacingDecoration extends a1_2 {
             return;
         }
         int spanCount = gridLayoutManager.F;
-        t1_2 holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = RecyclerView.J(view);
         RecyclerView owner;
         // A view with no holder or no owning RecyclerView gets position -1; -1 % spanCount is -1,
         // so it gets half spacing on both sides and no top.

@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing Library (not served here): BillingClient (obfuscated name c_2).
 // It connects at once, knows the products the app asks for (ProductDetails with plain prices built for the
-// queried ids), reports no purchases, and a purchase flow ends with USER_CANCELED. It never reports a purchase.
+// queried ids), reports no purchases, and a purchase flow ends with USER_CANCELED. It never reports a purchase
+// (only a test may, through ownedForTest).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -77,9 +78,16 @@ public class c_2 {
         listener.a(k0_2.j, details);
     }
 
-    /** queryPurchasesAsync(params): no purchases. */
+    /**
+     * For tests only (GUIDE: "a test may set the billing stand-in to paid; nothing else may"): purchases the
+     * stand-in reports from queryPurchasesAsync, by product type ("inapp" / "subs"). Empty unless a test sets it.
+     */
+    public static final java.util.Map<String, List<Purchase>> ownedForTest = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** queryPurchasesAsync(params): no purchases (unless a test has set ownedForTest). */
     public s_2 queryPurchases(a_2 params) {
-        return new s_2(k0_2.j, new ArrayList<>());
+        List<Purchase> owned = params != null && params.a != null ? ownedForTest.get(params.a) : null;
+        return new s_2(k0_2.j, owned != null ? new ArrayList<>(owned) : new ArrayList<>());
     }
 
     // Internal usage logging of the real client: nothing to log here.

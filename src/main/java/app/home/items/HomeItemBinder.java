@@ -59,7 +59,7 @@ import app.util.ListUtils;
  * BatteryDeviceViewHolder or GenericDeviceViewHolder. Pairing a mode with another holder throws
  * ClassCastException at bind time, not at construction.
  */
-public final class HomeItemBinder extends fc.j_2 implements ec.q_2 {
+public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements ec.q_2 {
     public final int switchCodition;
     public final BindingHelper bindingHelper;
 
@@ -611,7 +611,7 @@ public final class HomeItemBinder extends fc.j_2 implements ec.q_2 {
 
     @Override
     public final Object f(final Object o, final Object o2, final Object o3) {
-        final ub.s_2 instance = ub.s_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         this.bind((ViewProvider) o, o2, (List<?>) o3);
         return instance;
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.QuotaManager;
 import binding.ActivityMainBinding;
 import app.binding.BatteryLevelsPopupBinding;
-import connect.PermissionRequester;
+import s3.PermissionRequester;
 import app.connection.IdentifiedItem;
 import app.bindings.DispatchingLambda;
 import app.support.AppHelper;
@@ -39,13 +39,13 @@ import permission.DeviceConnection;
 import java.util.Iterator;
 import java.util.List;
 
-import ub.s_2;
+import kotlin.Unit;
 
 /**
  * One function class for several home-tab actions. Each type reads its own argument: a list for 0,
  * a DeviceConnection for 2, nothing for the others.
  */
-public final class HomeTabAction extends fc.j_2 implements ec.l_2 {
+public final class HomeTabAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ViewProvider binding;
     public final HomeTabFragment fragment;
@@ -230,7 +230,7 @@ public final class HomeTabAction extends fc.j_2 implements ec.l_2 {
 
     @Override // ec.l_2
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every type goes through handle and always returns unit.
         switch (this.type) {
             case 0:

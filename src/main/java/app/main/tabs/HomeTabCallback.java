@@ -22,14 +22,14 @@ import com.prinoto.syrirel.base.RingtoneClickTracking;
 import com.prinoto.syrirel.main.ui.RegretDialogFragment;
 import com.prinoto.syrirel.main.ui.fragments.HomeTabFragment;
 
-import ub.s_2;
+import kotlin.Unit;
 
 /**
  * Function for several home-tab callbacks. The argument depends on type: a function for 0, a
  * Boolean for 1 and 3, a ChooserAction for 2, a DialogFragment for 4 to 7, and a RatingChoice
  * otherwise.
  */
-public final class HomeTabCallback extends fc.j_2 implements ec.l_2 {
+public final class HomeTabCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final HomeTabFragment fragment;
 
@@ -108,12 +108,12 @@ public final class HomeTabCallback extends fc.j_2 implements ec.l_2 {
 
     @Override // ec.l_2
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.type;
         HomeTabFragment homeTabFragment = this.fragment;
         switch (i10) {
             case 0:
-                ec.l_2 function1 = (ec.l_2) obj;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
                 // requireActivity throws when the fragment is detached, so the passed function
                 // always gets an activity.
                 FragmentActivity requireActivity = homeTabFragment.requireActivity();

@@ -10,8 +10,8 @@ import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.base.RemoteConfigManager;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import core.PermissionRequester;
-import core.ProductDirectStoreInfo;
+import s3.PermissionRequester;
+import store.ProductDirectStoreInfo;
 import fc.r;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

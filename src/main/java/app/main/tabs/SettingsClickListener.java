@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ads2.AnalyticsTracker;
 import app.ads2.BillingManager;
@@ -19,7 +19,7 @@ import com.prinoto.syrirel.main.ui.fragments.SettingsTabFragment;
 import com.prinoto.syrirel.managersubscription.ManagerSubscriptionActivity;
 import com.prinoto.syrirel.setting.ChooseLanguageActivity;
 
-import core.ProductDirectStoreInfo;
+import store.ProductDirectStoreInfo;
 import zennoto.ZennoToSource;
 import pc.BaseObject;
 
@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // Only an explicit Boolean.FALSE goes on to the store. True, null or the unset
                 // marker return at once, so no store opens and nothing is logged.
-                if (!fc.i_2.e(purchased == t0_2.k_3 ? null : purchased, Boolean.FALSE)) {
+                if (!fc.i_2.e(purchased == LiveData.k_3 ? null : purchased, Boolean.FALSE)) {
                     return;
                 }
 

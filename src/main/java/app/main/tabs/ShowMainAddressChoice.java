@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ub.f_2;
+import kotlin.Pair;
 import ui.callbacks.ContinuationCallback;
 
 public final class ShowMainAddressChoice extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ShowMainAddressChoice extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built through create so that each call gets its own input. The body
         // never suspends, so returning Unit after running it is accurate.
-        ShowMainAddressChoice whileChoose = (ShowMainAddressChoice) create((f_2) obj, (Continuation) obj2);
+        ShowMainAddressChoice whileChoose = (ShowMainAddressChoice) create((Pair) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         whileChoose.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class ShowMainAddressChoice extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons enumR = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(obj);
-        f_2 pairHolder = (f_2) input;
+        Pair pairHolder = (Pair) input;
         List addresses = (List) pairHolder.I;
         List countList = (List) pairHolder.J;
         // An empty address list shows no chooser and passes the counts nowhere.

@@ -2,6 +2,8 @@ package app.main.tabs;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
+
 import app.ads2.AdManager;
 
 import com.prinoto.syrirel.base.AppPreference;
@@ -12,7 +14,7 @@ import com.prinoto.syrirel.main.ui.fragments.TurningTabFragment;
  * Tab listener shared by two fragments. Type 0 expects a GuideTabFragment owner and any other type
  * a TurningTabFragment; the wrong pairing fails the cast.
  */
-public final class TabCallback implements j9.c_2 {
+public final class TabCallback implements TabLayout.OnTabSelectedListener {
     public final int type;
     public final Object owner;
 
@@ -22,11 +24,15 @@ public final class TabCallback implements j9.c_2 {
     }
 
     @Override // j9.c_2
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override // j9.c_2
-    public final void b(j9.e_2 item) {
+    public final void onTabSelected(TabLayout.Tab item) {
         Object obj = this.owner;
         switch (this.type) {
             case 0:
@@ -45,7 +51,7 @@ public final class TabCallback implements j9.c_2 {
                             adManager.showInterstitialIfIntervalPassed(activity, null);
                         }
                     }
-                    guideTabFragment.selectTab(item.d);
+                    guideTabFragment.selectTab(item.getPosition());
                     break;
                 }
                 break;
@@ -60,7 +66,7 @@ public final class TabCallback implements j9.c_2 {
                             adManager2.showInterstitialIfIntervalPassed(activity2, null);
                         }
                     }
-                    turningTabFragment.selectTab(item.d);
+                    turningTabFragment.selectTab(item.getPosition());
                     break;
                 }
                 break;

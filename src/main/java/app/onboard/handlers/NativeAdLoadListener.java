@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.ar;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import pc.e1_2;
+import kotlinx.coroutines.Job;
 
 import y6.r2_2;
 
@@ -40,7 +40,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
         NativeAdFragment nativeAdFragment = this.fragment;
         // The fragment's adJob is cancelled first in both callbacks, so it cannot act after a
         // result is handled. It may be null when none was started.
-        e1_2 job = nativeAdFragment.adJob;
+        Job job = nativeAdFragment.adJob;
         if (job != null) {
             job.c(null);
         }
@@ -52,7 +52,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdView nativeAdView;
         NativeAdFragment nativeAdFragment = this.fragment;
-        e1_2 job = nativeAdFragment.adJob;
+        Job job = nativeAdFragment.adJob;
         if (job != null) {
             job.c(null);
         }

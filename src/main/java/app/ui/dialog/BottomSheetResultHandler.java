@@ -8,18 +8,18 @@ import app.ui.common.ViewProvider;
 
 import com.prinoto.syrirel.common.uix.BottomSheetDialogFragment2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ErrorNotifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keys.KeyBuilder;
 
 import results.DialogResult;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant picks the behaviour: 0 takes a DialogResult or null, any other value takes a non-null

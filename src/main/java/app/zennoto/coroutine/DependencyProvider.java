@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import fc.r;
 
-import services.PermissionRequester;
-import services.ProductDirectStoreInfo;
+import s3.PermissionRequester;
+import store.ProductDirectStoreInfo;
 
 /**
  * Looks up one dependency per call through h3_2.q(callbacks), with index choosing the class.

@@ -7,9 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import app.ads2.AdManager
 import app.ads2.ColdStartAdLoadCallback
 import app.background.RemoteConfigTimeoutWaiter
+import app.di.StartupEntryPoint
 import com.google.android.gms.internal.ads.me
 import com.prinoto.syrirel.base.AppPreference
 import com.prinoto.syrirel.base.RemoteConfigManager
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -27,7 +29,7 @@ class LauncherActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launcher)
-        val startupOptimizer = (application as MyApplication).startupOptimizer
+        val startupOptimizer = EntryPointAccessors.fromApplication(this, StartupEntryPoint::class.java).startupOptimizer()
         lifecycleScope.launch {
             RemoteConfigTimeoutWaiter(startupOptimizer, REMOTE_CONFIG_TIMEOUT_MS).await()
             if (!appPreference.isPurchase() && remoteConfigManager.isStartAppOpenAdColdStart()) {

@@ -29,7 +29,7 @@ import view.compat.CompatUtils;
 
 import app.binding.PopUpAirFinderBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helper class that builds and shows the SyriRel finder pop-up.

@@ -3,7 +3,7 @@ package com.prinoto.syrirel.setting;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import insets.SystemBarInsetsListener;
 
@@ -105,11 +105,11 @@ public final class SettingActivity extends BaseActivity {
             SettingClickListener btn5Listener = new SettingClickListener(this, 6);
             multiLinearBaseBinding.layoutSixth.setOnClickListener(btn5Listener);
 
-            t0_2 livePurchased = ((BillingManager) settingsViewModel.getValue()).purchasedLiveData;
+            LiveData livePurchased = ((BillingManager) settingsViewModel.getValue()).purchasedLiveData;
             // PremiumStateObserver receives this activity so it can update the screen when
             // purchase state changes.
             PremiumStateObserver observer = new PremiumStateObserver(this);
-            livePurchased.d(this, new ObserverAdapter(20, observer));
+            livePurchased.observe(this, new ObserverAdapter(20, observer));
 
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) settingTracker.getValue();
             // Logged in every onCreate, so a recreated activity logs again.

@@ -3,7 +3,7 @@ package com.prinoto.syrirel.turning;
 import android.os.Bundle;
 
 import androidx.fragment.app.j_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import compat.ColorResolver;
 
@@ -58,7 +58,7 @@ public final class TurningActivity extends BaseActivity {
 
         // Purchase state is read from the shared BillingManager, and the handler receives this
         // activity so it can respond to changes.
-        t0_2 livePurchased = ((BillingManager) turningViewModel.getValue()).purchasedLiveData;
-        livePurchased.d(this, new ObserverAdapter(21, new j_2(20, this)));
+        LiveData livePurchased = ((BillingManager) turningViewModel.getValue()).purchasedLiveData;
+        livePurchased.observe(this, new ObserverAdapter(21, new j_2(20, this)));
     }
 }

@@ -13,15 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import d5.DebugLog;
 
-import app.ui.common.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import fc.i_2;
 
-import g1.ObserverAdapter;
+import observers.ObserverAdapter;
 
-import k5.Flag;
+import event.LiveEvent;
 
-import o5.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import u2.KeyBuilder;
 
@@ -40,7 +40,7 @@ public abstract class BottomSheetDialogFragment2 extends BottomSheetDialogFragme
      */
     public final String tag = KeyBuilder.build(new String[]{"Fragment", getClass().getSimpleName() + "(" + Integer.toHexString(hashCode()) + ")"});
 
-    public abstract a_2 getBinding();
+    public abstract ViewBinding getBinding();
 
     public abstract BaseViewModel getVm();
 
@@ -146,15 +146,15 @@ public abstract class BottomSheetDialogFragment2 extends BottomSheetDialogFragme
         // This must run after the view exists, because getViewLifecycleOwner() throws before
         // onCreateView has produced a view. Both observers are bound to the view's lifecycle
         // rather than the fragment's.
-        Flag uiEvents = getVm().uiEvents;
-        a_2 binding = getBinding();
+        LiveEvent uiEvents = getVm().uiEvents;
+        ViewBinding binding = getBinding();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The same handler class serves both streams and is told apart only by its last argument:
         // 0 here, 1 for error events.
-        uiEvents.d(viewLifecycleOwner, new ObserverAdapter(2, new BottomSheetResultHandler(binding, this, 0)));
-        Flag errorEvents = getVm().errorEvents;
-        a_2 binding2 = getBinding();
+        uiEvents.observe(viewLifecycleOwner, new ObserverAdapter(2, new BottomSheetResultHandler(binding, this, 0)));
+        LiveEvent errorEvents = getVm().errorEvents;
+        ViewBinding binding2 = getBinding();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        errorEvents.d(viewLifecycleOwner2, new ObserverAdapter(2, new BottomSheetResultHandler(binding2, this, 1)));
+        errorEvents.observe(viewLifecycleOwner2, new ObserverAdapter(2, new BottomSheetResultHandler(binding2, this, 1)));
     }
 }

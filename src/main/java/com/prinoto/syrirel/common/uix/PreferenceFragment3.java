@@ -5,30 +5,30 @@ import android.view.View;
 
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
-import ec.l_2;
-import ec.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.common.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import fc.i_2;
 
-import g1.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import ui.callbacks.ContinuationCallback;
 
-import k5.Flag;
+import event.LiveEvent;
 
-import o5.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import s3.CallbackWrapper;
 
 public abstract class PreferenceFragment3 extends PreferenceFragment2 {
 
-    private l_2 onErrorEvent;
+    private Function1 onErrorEvent;
 
-    public final l_2 getOnErrorEvent() {
+    public final Function1 getOnErrorEvent() {
         return this.onErrorEvent;
     }
 
@@ -38,10 +38,10 @@ public abstract class PreferenceFragment3 extends PreferenceFragment2 {
      * Both observe2 overloads bind to getViewLifecycleOwner(). Call them only while the view
      * exists, between onCreateView and onDestroyView.
      */
-    public final <T> void observe2(t0_2 source, l_2 callback) {
+    public final <T> void observe2(LiveData source, Function1 callback) {
         i_2.w("<this>", source);
         i_2.w("callback", callback);
-        source.d(getViewLifecycleOwner(), new ObserverAdapter(3, new CallbackWrapper(2, callback)));
+        source.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new CallbackWrapper(2, callback)));
     }
 
     @Override
@@ -50,21 +50,21 @@ public abstract class PreferenceFragment3 extends PreferenceFragment2 {
         // Super runs first, so the parent's view setup finishes before the error observer is
         // attached.
         super.onViewCreated(view, bundle);
-        Flag errorEvents = getVm().errorEvents;
+        LiveEvent errorEvents = getVm().errorEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        errorEvents.d(viewLifecycleOwner, new ObserverAdapter(3, new j_2(5, this)));
+        errorEvents.observe(viewLifecycleOwner, new ObserverAdapter(3, new j_2(5, this)));
     }
 
-    public final void setOnErrorEvent(l_2 onErrorEvent) {
+    public final void setOnErrorEvent(Function1 onErrorEvent) {
         this.onErrorEvent = onErrorEvent;
     }
 
     /**
      * This overload also hands the binding to the wrapper together with the callback.
      */
-    public final <T, VB extends a_2> void observe2(t0_2 source, VB vb, p_2 callback) {
+    public final <T, VB extends ViewBinding> void observe2(LiveData source, VB vb, Function2 callback) {
         i_2.w("<this>", source);
         i_2.w("callback", callback);
-        source.d(getViewLifecycleOwner(), new ObserverAdapter(3, new ContinuationCallback(callback, 3, vb)));
+        source.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ContinuationCallback(callback, 3, vb)));
     }
 }

@@ -83,8 +83,8 @@ import r8.e_2;
 import store.EventObserver;
 import store.ProductDirectStoreInfo;
 
-import ub.c_2;
-import ub.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Main screen: tab pages driven by the bottom navigation, a banner ad for non-purchasers, an exit
@@ -94,13 +94,13 @@ public final class MainActivity extends Hilt_MainActivity {
     public ActivityMainBinding binding;
     public IntroPopupController lowBatteryFeatureIntroPopup;
     public final ViewModelLazy homeViewModel;
-    public final c_2 appPreferenceLazy;
-    public final c_2 remoteConfigLazy;
-    public final c_2 adsLoaderLazy;
-    public final c_2 zennoToHolderLazy;
-    public final c_2 sessionHolderLazy;
-    public final c_2 navigationHelperLazy;
-    public final c_2 configViewModelLazy;
+    public final Lazy appPreferenceLazy;
+    public final Lazy remoteConfigLazy;
+    public final Lazy adsLoaderLazy;
+    public final Lazy zennoToHolderLazy;
+    public final Lazy sessionHolderLazy;
+    public final Lazy navigationHelperLazy;
+    public final Lazy configViewModelLazy;
     public final f_2 zennoToLauncher;
 
     /**
@@ -109,7 +109,7 @@ public final class MainActivity extends Hilt_MainActivity {
     public boolean awaitingOverlayPermission;
 
     public MainActivity() {
-        d_2 mode = d_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         appPreferenceLazy = e_2.A(mode, new DependencyProvider(this, 6));
         ViewModelSource factoryProducer = new ViewModelSource(this, 0);
         homeViewModel = new ViewModelLazy(r.a(HomeViewModel.class), new ViewModelSource(this, 1), factoryProducer, new CreationExtrasSource(this, 0));
@@ -330,11 +330,11 @@ public final class MainActivity extends Hilt_MainActivity {
                                                                     this.launchZennoTo(source);
                                                                 }
 
-                                                                androidx.lifecycle.t0_2 purchasedLiveData = ((BillingManager) configViewModelLazy.getValue()).purchasedLiveData;
+                                                                androidx.lifecycle.LiveData purchasedLiveData = ((BillingManager) configViewModelLazy.getValue()).purchasedLiveData;
                                                                 ActivityEventHandler purchaseHandler = new ActivityEventHandler(MainActivity.this, 0);
                                                                 // Purchase changes are observed for as long as the
                                                                 // activity is alive.
-                                                                purchasedLiveData.d(this, new m_2(10, purchaseHandler));
+                                                                purchasedLiveData.observe(this, new m_2(10, purchaseHandler));
                                                                 androidx.lifecycle.g0_2 scope = w7.a_2.m(MainActivity.this);
                                                                 AdLoadCoroutine adLoadCoroutine = new AdLoadCoroutine(MainActivity.this, null);
                                                                 h3_2.z(scope, null, 0, new e0_2(scope, adLoadCoroutine, null), 3);
@@ -345,7 +345,7 @@ public final class MainActivity extends Hilt_MainActivity {
                                                                 EventObserver batteryObserver = new EventObserver(1, batteryHandler);
                                                                 // Battery state events are delivered through the
                                                                 // observer tied to this activity's lifecycle.
-                                                                batteryState.d(this, new m_2(1, batteryObserver));
+                                                                batteryState.observe(this, new m_2(1, batteryObserver));
                                                                 return;
                                                             }
                                                         }

@@ -2,7 +2,7 @@ package com.prinoto.syrirel.main.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.DispatcherProvider;
+import b5.DispatcherProvider;
 
 import viewmodel.BaseViewModel;
 

@@ -8,7 +8,7 @@ import com.prinoto.syrirel.R;
 
 import app.binding.RootBaseBinding;
 
-import u0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Sets the no-connection layout as content through data binding. No listeners or data are
@@ -18,6 +18,6 @@ public final class NoConnectionActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RootBaseBinding binding = (RootBaseBinding) b_2.b(this, R.layout.activity_no_connection);
+        RootBaseBinding binding = (RootBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_no_connection);
     }
 }

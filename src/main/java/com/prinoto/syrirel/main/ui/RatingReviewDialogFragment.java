@@ -15,20 +15,20 @@ import com.prinoto.syrirel.customview.SFProW600;
 
 import app.binding.OnboardingBaseBinding;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import fc.i_2;
 
 import app.ads.RatingClickListener;
 
 import u0.b_2;
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Rating dialog with close, rate and feedback actions, shown at full width.
  */
 public final class RatingReviewDialogFragment extends DialogFragment {
-    public l_2 adsLoader;
+    public Function1 adsLoader;
 
     public OnboardingBaseBinding binding;
 
@@ -38,7 +38,7 @@ public final class RatingReviewDialogFragment extends DialogFragment {
         i_2.w("inflater", inflater);
         int staticField = OnboardingBaseBinding.y;
         DataBinderMapperImpl mapper = b_2.a;
-        f_2 inflated = f_2.G(inflater, R.layout.dialog_rating_review, container, false, null);
+        ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rating_review, container, false, null);
         OnboardingBaseBinding inflatedBinding = (OnboardingBaseBinding) inflated;
         binding = inflatedBinding;
         if (inflatedBinding != null) {

@@ -35,7 +35,7 @@ class RegretDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = binding ?: return
         b.titleText.setOnClickListener { dismiss() }
-        val bodyView = b.txtContent
+        val bodyView = b.bodyText
         val bodyText = resources.getString(R.string.msg_regret_content)
         val emailColor = ColorResolver.resolve(bodyView.context, R.color.color_primary)
 

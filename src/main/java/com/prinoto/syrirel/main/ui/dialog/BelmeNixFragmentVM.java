@@ -20,7 +20,7 @@ import runtime.RuntimeUtils;
 
 import java.util.List;
 
-import viewmodels.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import settings.GeneralSettings;
 

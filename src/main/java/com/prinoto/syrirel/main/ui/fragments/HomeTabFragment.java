@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdManager;
@@ -83,7 +83,7 @@ import callbacks.IndexedCallback;
 import observers.ObserverAdapter;
 import adapters.AdapterUtils;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 /**
  * Home tab screen. It binds view-model state to the list and the header views, and it can insert
@@ -231,61 +231,61 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HomeTabAction homeTabAction = new HomeTabAction(ui2, this, 0);
         ObserverAdapter observer = new ObserverAdapter(11, homeTabAction);
-        vm.uiStateFlow.d(viewLifecycleOwner, observer);
+        vm.uiStateFlow.observe(viewLifecycleOwner, observer);
         HomeViewModel vm2 = getVm();
-        t0_2 loadingState = vm2.loadingState;
+        LiveData loadingState = vm2.loadingState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeTabCallback homeTabCallback = new HomeTabCallback(this, 3);
         ObserverAdapter observer2 = new ObserverAdapter(12, homeTabCallback);
-        loadingState.d(viewLifecycleOwner2, observer2);
+        loadingState.observe(viewLifecycleOwner2, observer2);
         HomeViewModel vm3 = getVm();
         FragmentHomeTabBinding ui3 = getDataSource();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         HomeTabAction homeTabAction2 = new HomeTabAction(ui3, this, 1);
         ObserverAdapter observer3 = new ObserverAdapter(11, homeTabAction2);
-        vm3.bannerState.d(viewLifecycleOwner3, observer3);
+        vm3.bannerState.observe(viewLifecycleOwner3, observer3);
         HomeViewModel vm4 = getVm();
         FragmentHomeTabBinding ui4 = getDataSource();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         HomeTabAction homeTabAction3 = new HomeTabAction(ui4, this, 2);
         ObserverAdapter observer4 = new ObserverAdapter(11, homeTabAction3);
-        vm4.connectionState.d(viewLifecycleOwner4, observer4);
+        vm4.connectionState.observe(viewLifecycleOwner4, observer4);
         HomeViewModel vm5 = getVm();
         FragmentHomeTabBinding ui5 = getDataSource();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         HomeTabAction homeTabAction4 = new HomeTabAction(ui5, this, 3);
         ObserverAdapter observer5 = new ObserverAdapter(11, homeTabAction4);
-        vm5.volumeState.d(viewLifecycleOwner5, observer5);
+        vm5.volumeState.observe(viewLifecycleOwner5, observer5);
         HomeViewModel vm6 = getVm();
         FragmentHomeTabBinding ui6 = getDataSource();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         HomeTabAction homeTabAction5 = new HomeTabAction(ui6, this, 4);
         ObserverAdapter observer6 = new ObserverAdapter(11, homeTabAction5);
-        vm6.modelState.d(viewLifecycleOwner6, observer6);
+        vm6.modelState.observe(viewLifecycleOwner6, observer6);
         HomeViewModel vm7 = getVm();
         FragmentHomeTabBinding ui7 = getDataSource();
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         HomeTabAction homeTabAction6 = new HomeTabAction(ui7, this, 5);
         ObserverAdapter observer7 = new ObserverAdapter(11, homeTabAction6);
-        vm7.dialogState.d(viewLifecycleOwner7, observer7);
+        vm7.dialogState.observe(viewLifecycleOwner7, observer7);
         HomeViewModel vm8 = getVm();
         FragmentHomeTabBinding ui8 = getDataSource();
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         HomeTabAction homeTabAction7 = new HomeTabAction(ui8, this, 6);
         ObserverAdapter observer8 = new ObserverAdapter(11, homeTabAction7);
-        vm8.noiseState.d(viewLifecycleOwner8, observer8);
+        vm8.noiseState.observe(viewLifecycleOwner8, observer8);
         HomeViewModel vm9 = getVm();
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         HomeTabCallback homeTabCallback2 = new HomeTabCallback(this, 0);
         ObserverAdapter observer9 = new ObserverAdapter(11, homeTabCallback2);
-        vm9.homeEvents.d(viewLifecycleOwner9, observer9);
+        vm9.homeEvents.observe(viewLifecycleOwner9, observer9);
         // Purchase state is observed so the UI can react when a purchase completes while the tab
         // is visible.
-        t0_2 purchasedLiveData = ((BillingManager) this.sharedViewModelLazy.getValue()).purchasedLiveData;
+        LiveData purchasedLiveData = ((BillingManager) this.sharedViewModelLazy.getValue()).purchasedLiveData;
         LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         HomeTabCallback homeTabCallback3 = new HomeTabCallback(this, 1);
         ObserverAdapter observer10 = new ObserverAdapter(12, homeTabCallback3);
-        purchasedLiveData.d(viewLifecycleOwner10, observer10);
+        purchasedLiveData.observe(viewLifecycleOwner10, observer10);
         LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         // The startup job runs in the view's lifecycle scope and is cancelled when the view is
         // destroyed.
@@ -333,7 +333,7 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
         Object currentState = fragment.getVm().uiStateFlow.e;
         // The sentinel k_3 means the state has no value yet, and that case is treated as an empty
         // list.
-        List current = (List) (currentState == t0_2.k_3 ? null : currentState);
+        List current = (List) (currentState == LiveData.k_3 ? null : currentState);
         ArrayList items = CollectionUtils.toMutableList(current == null ? EmptyItems.INSTANCE : current);
 
         if (((RemoteConfigManager) fragment.remoteConfigLazy.getValue()).showNativeAdsHome()) {

@@ -99,7 +99,7 @@ class SettingsTabFragment : Fragment() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and no
         // update reaches a cleared binding.
         mainViewModel.purchasedLiveData.observe(viewLifecycleOwner) { isPremium ->
-            updatePremiumState(isPremium)
+            updatePremiumState(isPremium as Boolean)
         }
     }
 

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.zq1;
 
 import pc.BaseObject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 

@@ -38,7 +38,7 @@ import fc.r;
 
 import kc.f_2;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 import observers.ObserverWrapper;
 
@@ -53,7 +53,7 @@ import belmenix.ViewModelFactoryLambda;
 import belmenix.ViewModelOwnerLambda;
 import belmenix.ViewModelStoreLambda;
 
-import ub.c_2;
+import kotlin.Lazy;
 
 import pc.BaseObject;
 
@@ -79,14 +79,14 @@ public final class HomeFragment extends Hilt_HomeFragment {
      * SYNCHRONIZED lazy: the lookup runs once, on first getValue(), even if several threads ask at
      * once.
      */
-    public final c_2 sharedStateDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinServiceLocator(this, 28));
-    public final c_2 appPreferenceDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinServiceLocator(this, 29));
-    public final c_2 adsManagerDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 0));
-    public final c_2 bluetoothDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
-    public final c_2 podStateDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
-    public final c_2 generalSettingsDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 3));
-    public final c_2 debugSettingsDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
-    public final c_2 mediaControlDelegate = e_2.A(ub.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
+    public final Lazy sharedStateDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 28));
+    public final Lazy appPreferenceDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 29));
+    public final Lazy adsManagerDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 0));
+    public final Lazy bluetoothDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
+    public final Lazy podStateDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
+    public final Lazy generalSettingsDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 3));
+    public final Lazy debugSettingsDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
+    public final Lazy mediaControlDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
     public final ViewBindingDelegate uiBinding;
     public final x1_2 viewModelDelegate;
 
@@ -95,7 +95,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         t1_2 ownerProducer = new t1_2(this, 3);
         // Unlike the fields above, the view model owner uses the NONE mode, with no
         // synchronization.
-        c_2 viewModelOwner = e_2.A(ub.d_2.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
+        Lazy viewModelOwner = e_2.A(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
         this.viewModelDelegate = a_2.h(this, r.a(HomeViewModel.class), new ViewModelStoreLambda(viewModelOwner, 2), new CreationExtrasLambda(viewModelOwner, 2), new ViewModelFactoryLambda(this, viewModelOwner, 2));
         this.uiBinding = new ViewBindingDelegate(BindingMode.BIND, BindingMode.UNBIND);
     }
@@ -195,14 +195,14 @@ public final class HomeFragment extends Hilt_HomeFragment {
             dataSource.connectionGuide.setOnClickListener(new HomeClickListener(this, 4));
             // All subscriptions use getViewLifecycleOwner(), not the fragment, so they are tied to
             // this view instance and not to the fragment's longer lifecycle.
-            getVm().uiStateFlow.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 0)));
-            getVm().loadingState.d(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 2)));
-            getVm().bannerState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 1)));
-            getVm().connectionState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 2)));
-            getVm().volumeState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 3)));
-            getVm().noiseState.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 4)));
-            getVm().actionEvent.d(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDialogCallback(this, 0)));
-            ((BillingManager) this.sharedStateDelegate.getValue()).purchasedLiveData.d(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 7)));
+            getVm().uiStateFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 0)));
+            getVm().loadingState.observe(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 2)));
+            getVm().bannerState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 1)));
+            getVm().connectionState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 2)));
+            getVm().volumeState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 3)));
+            getVm().noiseState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 4)));
+            getVm().actionEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDialogCallback(this, 0)));
+            ((BillingManager) this.sharedStateDelegate.getValue()).purchasedLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 7)));
             g0_2 lifecycleScope = a_2.m(this);
             // The flow collector runs in the fragment's lifecycle scope and is cancelled with it.
             h3_2.z(lifecycleScope, null, 0, new androidx.lifecycle.d0_2(lifecycleScope, new FragmentFlowCollector(this, null), null), 3);

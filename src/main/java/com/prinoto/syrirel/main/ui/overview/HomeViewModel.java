@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.o1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bluetooth.BluetoothManager2;
 
@@ -28,7 +28,7 @@ import d8.d0_2;
 
 import app.device.PodMonitor;
 
-import dispatchers.DispatcherProvider;
+import b5.DispatcherProvider;
 
 import fc.i_2;
 
@@ -36,9 +36,9 @@ import java.util.UUID;
 
 import core.result.a_2;
 
-import livedata.Flag;
+import event.LiveEvent;
 
-import logging.DebugLog;
+import d5.DebugLog;
 
 import lowbattery.PopUpWindow;
 
@@ -46,7 +46,7 @@ import app.media.MediaKeyController;
 
 import app.monitor.MonitorControlConfig;
 
-import sc.g_2;
+import kotlinx.coroutines.flow.Flow;
 import sc.l1_2;
 import sc.u;
 
@@ -57,7 +57,7 @@ import tc.n_2;
 
 import u2.f_2;
 
-import ub.c_2;
+import kotlin.Lazy;
 
 import viewmodel.BaseViewModel;
 import viewmodel.ViewModelLauncher;
@@ -68,20 +68,20 @@ import viewmodel.ViewModelLauncher;
  */
 public final class HomeViewModel extends BaseViewModel implements a_2 {
     public static final int STABLE;
-    public final Flag batteryState;
-    public final Flag bannerState;
+    public final LiveEvent batteryState;
+    public final LiveEvent bannerState;
     public final l1_2 eventChannel;
     public final l1_2 eventChannelAlias;
-    public final w0_2 loadingState;
-    public final Flag noiseState;
-    public final Flag connectionState;
-    public final Flag volumeState;
-    public final Flag modelState;
-    public final Flag dialogState;
+    public final MutableLiveData loadingState;
+    public final LiveEvent noiseState;
+    public final LiveEvent connectionState;
+    public final LiveEvent volumeState;
+    public final LiveEvent modelState;
+    public final LiveEvent dialogState;
     public final k_2 uiStateFlow;
-    public final Flag actionEvent;
-    public final g_2 podFlow;
-    public final c_2 preferenceDelegate;
+    public final LiveEvent actionEvent;
+    public final Flow podFlow;
+    public final Lazy preferenceDelegate;
     public final PodMonitor podMonitor;
     public final MonitorControlConfig monitorControl;
     public final PermissionChecker permissionTool;
@@ -117,33 +117,33 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
         this.mediaControl = mediaKeyController;
         // The preference object is resolved only on the first getPreference call, not during
         // construction.
-        this.preferenceDelegate = r8.e_2.A(ub.d_2.SYNCHRONIZED, new BillingLaunchLambda(this, null, null, 0));
-        this.actionEvent = new Flag();
+        this.preferenceDelegate = r8.e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new BillingLaunchLambda(this, null, null, 0));
+        this.actionEvent = new LiveEvent();
         rc.a_2 overflow = rc.a_2.SUSPEND;
         l1_2 sharedFlow = d0_2.a(1, 0, overflow);
         this.eventChannel = sharedFlow;
         // Both fields hold the same flow object, so anything emitted through one reaches
         // collectors of the other.
         this.eventChannelAlias = sharedFlow;
-        this.loadingState = new w0_2(Boolean.FALSE);
+        this.loadingState = new MutableLiveData(Boolean.FALSE);
         sc.d_2 pollingFlow = new sc.d_2(new HomePollingCoroutine(this, null), xb.i_2.I, -2, overflow);
         sc.d0_2 permissionFlow = permissionChecker.permissionState;
         sc.d0_2 monitorFlow = i_2.W(new MonitorStartCoroutine(this, null), permissionFlow);
         asLiveData(new MappedFlowCollector(monitorFlow, 1));
-        this.bannerState = new Flag();
-        this.connectionState = new Flag();
-        this.batteryState = new Flag();
-        this.noiseState = new Flag();
-        this.volumeState = new Flag();
-        this.modelState = new Flag();
-        this.dialogState = new Flag();
+        this.bannerState = new LiveEvent();
+        this.connectionState = new LiveEvent();
+        this.batteryState = new LiveEvent();
+        this.noiseState = new LiveEvent();
+        this.volumeState = new LiveEvent();
+        this.modelState = new LiveEvent();
+        this.dialogState = new LiveEvent();
         // The device list is driven by the permission state, so it is rebuilt whenever that state
         // changes.
         n_2 deviceFlow = i_2.m0(permissionFlow, new DeviceListJob(3, this, null));
         ErrorLoggingContinuation errorLoggingContinuation = new ErrorLoggingContinuation(1, this, null);
         // Seven inputs are combined here. The device branch also passes through
         // ErrorLoggingContinuation and i_2.j0 with 1000L before joining.
-        g_2[] flows = {pollingFlow, permissionFlow, i_2.j0(new u(deviceFlow, errorLoggingContinuation), 1000L), (g_2) appDatabase.preferences.flow, (g_2) generalSettings.preferences.flow, bluetoothManager2.connectionFlow, podMonitor.podStates};
+        Flow[] flows = {pollingFlow, permissionFlow, i_2.j0(new u(deviceFlow, errorLoggingContinuation), 1000L), (Flow) appDatabase.preferences.flow, (Flow) generalSettings.preferences.flow, bluetoothManager2.connectionFlow, podMonitor.podStates};
         this.uiStateFlow = asLiveData(new u(i_2.m0(new ik0(flows, 2, this), new DeviceListJob(4, this, null)), new ErrorLoggingContinuation(0, this, null)));
         // podFlow comes only from the Bluetooth state flow and does not depend on permissions.
         this.podFlow = i_2.D(i_2.m0(BluetoothManager2.stateFlow(bluetoothManager2), new DeviceListJob(5, this, null)));

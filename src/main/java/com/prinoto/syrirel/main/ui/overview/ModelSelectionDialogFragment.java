@@ -25,7 +25,7 @@ import app.connection.DeviceListAdapter;
 
 import app.binding.RecyclerContainerBinding;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import fc.i_2;
 
@@ -46,7 +46,7 @@ public final class ModelSelectionDialogFragment extends DialogFragment {
     public static final int STABLE = 0;
     public DeviceListAdapter adapter;
     public RecyclerContainerBinding binding;
-    public l_2 callback;
+    public Function1 callback;
     public List models = p_2.I;
 
     /**

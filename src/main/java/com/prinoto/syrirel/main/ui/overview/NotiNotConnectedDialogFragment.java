@@ -16,12 +16,12 @@ import app.connection.NotConnectedClickListener;
 
 import app.binding.AbstractPairedDeviceBinding;
 
-import ec.l_2;
+import kotlin.jvm.functions.Function1;
 
 import fc.i_2;
 
 import u0.b_2;
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog shown when no device is connected, with close, paired-devices and new-devices actions.
@@ -29,7 +29,7 @@ import u0.f_2;
 public final class NotiNotConnectedDialogFragment extends DialogFragment {
     public static final int STABLE = 0;
     public AbstractPairedDeviceBinding binding;
-    public l_2 callback;
+    public Function1 callback;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -40,12 +40,12 @@ public final class NotiNotConnectedDialogFragment extends DialogFragment {
         DataBinderMapperImpl mapper = b_2.a;
         // Inflated with a null parent and not attached; the dialog attaches the returned root
         // itself.
-        AbstractPairedDeviceBinding abstractPairedDeviceBinding = (AbstractPairedDeviceBinding) f_2.G(from, R.layout.dialog_fragment_noti_not_connected, null, false, null);
+        AbstractPairedDeviceBinding abstractPairedDeviceBinding = (AbstractPairedDeviceBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_fragment_noti_not_connected, null, false, null);
         this.binding = abstractPairedDeviceBinding;
         if (abstractPairedDeviceBinding != null) {
             abstractPairedDeviceBinding.K(getViewLifecycleOwner());
         }
-        f_2 dataBinding = this.binding;
+        ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
             view = dataBinding.l;
         } else {

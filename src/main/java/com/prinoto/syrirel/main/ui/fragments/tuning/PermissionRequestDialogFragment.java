@@ -18,7 +18,7 @@ import app.binding.PermissionBaseBinding;
 import com.prinoto.syrirel.R;
 import com.google.android.gms.internal.ads.zq1;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tuning.PermissionClickListener;
 
@@ -29,7 +29,7 @@ import tuning.PermissionClickListener;
 public final class PermissionRequestDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE;
     public PermissionBaseBinding binding;
-    public a_2 callbacks;
+    public Function0 callbacks;
 
     static {
         DEFAULT_VALUE = 0;

@@ -10,9 +10,9 @@ import com.google.android.gms.internal.ads.ik0;
 
 import app.connection.MappedFlowCollector;
 
-import dispatchers.DispatcherProvider;
+import b5.DispatcherProvider;
 
-import flags.Flag;
+import event.LiveEvent;
 
 import flows.BlockFlow;
 import flows.ValueFlow;
@@ -25,7 +25,7 @@ import app.settings.ProStateCollector;
 
 import support.KotlinSupport;
 
-import tags.KeyBuilder;
+import u2.KeyBuilder;
 
 import viewmodel.BaseViewModel;
 
@@ -41,7 +41,7 @@ public final class GeneralSettingsFragmentVM extends BaseViewModel {
     }
 
     public final k_2 state;
-    public final Flag isPro;
+    public final LiveEvent isPro;
     public final GeneralSettings generalSettings;
 
     public GeneralSettingsFragmentVM(SavedStateHandle handle, DispatcherProvider dispatcherProvider, BluetoothManager2 bluetoothManager, GeneralSettings generalSettings) {
@@ -61,7 +61,7 @@ public final class GeneralSettingsFragmentVM extends BaseViewModel {
         ));
         // Assigned before the collectors below are handed this instance, so they never see the
         // field unset.
-        this.isPro = new Flag();
+        this.isPro = new LiveEvent();
 
         // Reacts to changes of the stored settings for as long as the view model lives
         KotlinSupport.launchIn(KotlinSupport.applyContext(
