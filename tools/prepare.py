@@ -171,6 +171,12 @@ def link():
             "-F", os.path.join(T, "aapt", "resources.ap_")]
     subprocess.run(cmd, check=True)
     shutil.rmtree(os.path.join(gen, "com", "prinoto", "syrirel"), ignore_errors=True)
+    # Robolectric finds the manifest and the linked resources of this build folder through this file.
+    config = os.path.join(T, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
+        f.write(f"android_merged_manifest={MANIFEST}\nandroid_resource_apk={os.path.join(T, 'aapt', 'resources.ap_')}\n"
+                f"android_merged_assets={ASSETS}\nandroid_custom_package=com.prinoto.syrirel\n")
 
 
 def unpack():

@@ -5,22 +5,20 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.activity.ComponentActivity;
 
-import c1.CreationExtras;
-
 import com.google.android.gms.internal.measurement.h3_2;
 
 import kotlin.jvm.functions.Function0;
 
-import fc.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import fc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import fc.Reflection;
 
-import gd.AndroidScopeComponent;
+import org.koin.android.scope.AndroidScopeComponent;
 
-import hd.ScopeViewModel;
+import org.koin.androidx.scope.ScopeHandlerViewModel;
 
-import td.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * A no-argument source picked by id. Ids 0, 2 and 6 give the activity's default factory; ids 4 and
@@ -115,20 +113,19 @@ public final class ViewModelSource extends Lambda implements Function0 {
                 // therefore lives in the activity's ViewModelStore and survives configuration
                 // changes.
                 Function0 factoryProducer = new ViewModelSource(componentActivity, 6);
-                ClassReference modelClass = Reflection.getOrCreateKotlinClass(ScopeViewModel.class);
+                ClassReference modelClass = Reflection.getOrCreateKotlinClass(ScopeHandlerViewModel.class);
                 Function0 storeProducer = new ViewModelSource(componentActivity, 7);
-                Function0 extrasProducer = new CreationExtrasSource(componentActivity, 2);
-                // Store, factory and extras are each produced once, before the provider is built.
+                // Store and factory are each produced once, before the provider is built (lifecycle
+                // 2.3 takes no creation extras).
                 ViewModelStore store = (ViewModelStore) storeProducer.invoke();
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
-                CreationExtras extras = (CreationExtras) extrasProducer.invoke();
-                ScopeViewModel scopeViewModel = (ScopeViewModel) new ViewModelProvider(store, factory, extras).get(modelClass);
+                ScopeHandlerViewModel scopeViewModel = (ScopeHandlerViewModel) new ViewModelProvider(store, factory).get((Class) modelClass.getJClass());
                 // The scope is created only on first access. Later calls, such as after rotation,
                 // get the stored one.
-                if (scopeViewModel.scope == null) {
-                    scopeViewModel.scope = Intrinsics.J(componentActivity).createScope(h3_2.s(componentActivity), h3_2.t(componentActivity), null);
+                if (scopeViewModel.getScope() == null) {
+                    scopeViewModel.setScope(Intrinsics.J(componentActivity).createScope(h3_2.s(componentActivity), h3_2.t(componentActivity), null));
                 }
-                Scope scope = scopeViewModel.scope;
+                Scope scope = scopeViewModel.getScope();
                 return scope;
             }
             default: {

@@ -93,7 +93,7 @@ public final class HomeTabAction extends kotlin.jvm.internal.Lambda implements k
                     if (!homeTabFragment.getAppPreference().getRatingReviewNotShow() && !homeTabFragment.isListening) {
                         homeTabFragment.isListening = true;
                         RatingReviewDialogFragment ratingReviewDialogFragment = new RatingReviewDialogFragment();
-                        ratingReviewDialogFragment.actionListener = new HomeTabCallback(homeTabFragment, 8);
+                        ratingReviewDialogFragment.callback = new HomeTabCallback(homeTabFragment, 8);
                         ratingReviewDialogFragment.show(homeTabFragment.getChildFragmentManager(), ratingReviewDialogFragment.getTag());
                     }
                     homeTabFragment.getEventTrackingManager().logEvent(AccessHomeConnectedTracking.INSTANCE);

@@ -17,12 +17,12 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ar;
-import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.measurement.h3_2;
 
 import kotlinx.coroutines.Job;
 
-import y6.r2_2;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Takes the result of the native ad request for NativeAdFragment. It either fills the ad views or
@@ -42,7 +42,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // result is handled. It may be null when none was started.
         Job job = nativeAdFragment.adJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         // With no ad available, onboarding moves on with NavigateToAdSkip.
         nativeAdFragment.getViewModel().sendEvent(OnboardStep.NavigateToAdSkip);
@@ -54,7 +54,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
         NativeAdFragment nativeAdFragment = this.fragment;
         Job job = nativeAdFragment.adJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         Activity activity = nativeAdFragment.getActivity();
         boolean z = false;
@@ -134,32 +134,17 @@ public final class NativeAdLoadListener implements NativeAdListener {
                 NativeAdView nativeAdView3 = nativeAdView;
                 // Called only after all asset views are registered and filled.
                 nativeAdView3.setNativeAd(nativeAd);
-                r2_2 mediaContent = nativeAd.h();
-                u2.u videoController = null;
-                // A RemoteException while reading the controller from the media delegate is
-                // logged, and the ad stays shown.
+                MediaContent mediaContent = nativeAd.h();
+                VideoController videoController = null;
                 if (mediaContent != null) {
-                    videoController = mediaContent.b;
-                    pk delegate = mediaContent.a;
-                    try {
-                        if (delegate.g() != null) {
-                            videoController.v(delegate.g());
-                        }
-                    } catch (RemoteException e) {
-                        v7.c_2.b0("Exception occurred while getting video controller", e);
-                    }
+                    videoController = mediaContent.getVideoController();
                 }
-                // The callback is attached only when the controller's K field is non-null, read
-                // under its J lock. Otherwise z stays false.
-                if (videoController != null) {
-                    synchronized (videoController.J) {
-                        if (videoController.K != null) {
-                            z = true;
-                        }
-                    }
+                // The callback is attached only when the controller has video content.
+                if (videoController != null && videoController.hasVideoContent()) {
+                    z = true;
                 }
                 if (z) {
-                    videoController.s(new VideoLifecycleCallback());
+                    videoController.setVideoLifecycleCallbacks(new VideoLifecycleCallback());
                 }
             }
         }

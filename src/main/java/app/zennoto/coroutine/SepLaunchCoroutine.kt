@@ -9,6 +9,6 @@ suspend fun ZennoToSepActivity.launchSepCoroutine(
 ) {
   // Suspends while the flow is collected; every emission goes to one collector made for this call.
   billingViewModel.value.productDetailsReadOnly.let { flow ->
-    flow.collect(SepFlowCollector(this, mPendingItems, mPendingExtras))
+    flow.collect(ZennoToItemsCollector(this, mPendingItems, mPendingExtras))
   }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.Unit;
 
@@ -52,7 +51,7 @@ public final class KoinSetup extends Lambda implements Function1 {
         Intrinsics.v("resources.getString(R.string.native_ads_unit_id)", string3);
         String string4 = application.getResources().getString(R.string.open_ads_unit_id);
         Intrinsics.v("resources.getString(R.string.open_ads_unit_id)", string4);
-        modules[1] = ModuleDSLKt.module(false, new AdsModule(string, string2, string3, string4));
+        modules[1] = Intrinsics.V(new AdsModule(string, string2, string3, string4));
         List list = i_2.J0(modules);
         // With verbose logging on, the list goes through a timed call so the definition count and
         // duration can be logged. Otherwise it is loaded straight away (both inside modules()).

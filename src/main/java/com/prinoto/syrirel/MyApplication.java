@@ -35,13 +35,13 @@ import androidx.work.WorkManager;
 import app.ads2.AdManager;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
+import pc.d0_2;
 import pc.v_2;
 
 import app.di.AppLifecycleTracker;
@@ -294,7 +294,7 @@ public final class MyApplication extends Hilt_MyApplication implements Configura
                     // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY
                     vitalsMonitor.lastBatteryLevel = vitalsMonitor.batteryManager.getIntProperty(4);
                     // The job is kept so that onTerminate can cancel it.
-                    vitalsMonitor.monitorJob = h3_2.z(scope, Dispatchers.getIO(), 0, (loopScope, continuation) -> new VitalsMonitorLoop(vitalsMonitor).run((CoroutineScope) loopScope, (kotlin.coroutines.Continuation) continuation), 2);
+                    vitalsMonitor.monitorJob = h3_2.z(scope, d0_2.b, 0, (loopScope, continuation) -> new VitalsMonitorLoop(vitalsMonitor).run((CoroutineScope) loopScope, (kotlin.coroutines.Continuation) continuation), 2);
                     if (DebugLog.isEnabled()) {
                         DebugLog.log(2, VitalsMonitor.logTag, "Vitals monitoring started");
                     }
@@ -494,7 +494,7 @@ public final class MyApplication extends Hilt_MyApplication implements Configura
             if (startupScope != null) {
                 // The remaining startup work runs asynchronously on appScope, so onCreate does not
                 // wait for it.
-                h3_2.z(startupScope, Dispatchers.getIO(), 0, new AppStartup(this, null), 2);
+                h3_2.z(startupScope, d0_2.b, 0, new AppStartup(this, null), 2);
             } else {
                 Intrinsics.k0("appScope");
                 throw null;

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prinoto.airpodhub.common.uix.Activity2;
 import com.google.android.gms.internal.play_billing.a3_2;
 
+import app.di.ActivityComponentImpl;
+import app.lowbattery.IntroPopupController;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -22,9 +25,20 @@ public abstract class Hilt_MainActivity extends Activity2 implements GeneratedCo
     public boolean injected = false;
 
     public Hilt_MainActivity() {
-        // Hilt's injection hook; MainActivity takes no members from the component (its services
-        // come from Koin), so injecting only marks it done.
-        addOnContextAvailableListener(context -> injected = true);
+        // Hilt's injection hook: runs once the activity has its context.
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /**
+     * Hilt's members injection, once: MainActivity's low-battery intro popup comes from the
+     * singleton component (its other services come from Koin).
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
+            ((MainActivity) this).lowBatteryFeatureIntroPopup = (IntroPopupController) component.singletonComponent.introPopupControllerProvider.get();
+        }
     }
 
     @Override

@@ -305,7 +305,7 @@ public final class MainActivity extends Hilt_MainActivity {
                                                                     if (popup != null) {
                                                                         FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
                                                                         i_2.v("supportFragmentManager", fragmentManager);
-                                                                        popup.show(fragmentManager, 1);
+                                                                        popup.showIntro(fragmentManager, 1);
                                                                     } else {
                                                                         i_2.k0("lowBatteryFeatureIntroPopup");
                                                                         throw null;

@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
  * Rating dialog with close, rate and feedback actions, shown at full width.
  */
 public final class RatingReviewDialogFragment extends DialogFragment {
-    public Function1 adsLoader;
+    public Function1 callback;
 
     public OnboardingBaseBinding binding;
 

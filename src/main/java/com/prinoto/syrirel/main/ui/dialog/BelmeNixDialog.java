@@ -36,7 +36,7 @@ import belmenix.ViewModelFactoryLambda;
 
 import providers.CoroutineDispatchers;
 
-import callbacks.DoneCallback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.KotlinClasses;
 import runtime.RuntimeUtils;
@@ -63,7 +63,7 @@ import view.compat.CompatUtils;
 public final class BelmeNixDialog extends Hilt_BelmeNixDialog {
     public static final int STABILITY_FLAGS = 0;
     public BelmeNixDialogBinding binding;
-    public DoneCallback doneCallback;
+    public Function0 doneCallback;
     public final ViewModelLazy viewModel;
 
     public BelmeNixDialog() {

@@ -93,15 +93,15 @@ public final class ModelSelectionDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         i_2.w("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.dialog_model_selection, viewGroup, false);
-        int viewId = R.id_2.rv_models;
+        int viewId = R.id.rv_models;
         // Each required view is looked up in turn. viewId always holds the one last tried, so the
         // exception below names whichever view was missing.
         RecyclerView recyclerView = (RecyclerView) a_2.i(inflate, viewId);
         if (recyclerView != null) {
-            viewId = R.id_2.txt_description;
+            viewId = R.id.txt_description;
             RobotoW500 robotoW500 = (RobotoW500) a_2.i(inflate, viewId);
             if (robotoW500 != null) {
-                viewId = R.id_2.txt_title;
+                viewId = R.id.txt_title;
                 SFCompactBold sFCompactBold = (SFCompactBold) a_2.i(inflate, viewId);
                 if (sFCompactBold != null) {
                     // Only the recycler view is kept in the binding; the two text views are

@@ -29,7 +29,7 @@ import tuning.PermissionClickListener;
 public final class PermissionRequestDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE;
     public PermissionBaseBinding binding;
-    public Function0 callbacks;
+    public Function0 onGrantRequested;
 
     static {
         DEFAULT_VALUE = 0;

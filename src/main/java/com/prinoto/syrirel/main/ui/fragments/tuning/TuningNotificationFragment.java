@@ -88,33 +88,33 @@ public final class TuningNotificationFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_tuning_notification, container, false);
         // id is reassigned before each lookup, so on failure the exception names the first missing
         // view.
-        int id = R.id_2.imgNotificationIcon;
+        int id = R.id.imgNotificationIcon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R.id_2.linearBarIconSelector;
+            id = R.id.linearBarIconSelector;
             // These three LinearLayouts are only checked for presence and are not stored in the
             // binding.
             if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                id = R.id_2.linearBarStyleSelector;
+                id = R.id.linearBarStyleSelector;
                 if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                    id = R.id_2.linearNotificationPreview;
+                    id = R.id.linearNotificationPreview;
                     if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = R.id_2.notificationPreviewContainer;
+                        id = R.id.notificationPreviewContainer;
                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
-                            id = R.id_2.recyclerViewBarIcons;
+                            id = R.id.recyclerViewBarIcons;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
-                                id = R.id_2.recyclerViewBarStyles;
+                                id = R.id.recyclerViewBarStyles;
                                 RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView2 != null) {
-                                    id = R.id_2.txtNotificationContent;
+                                    id = R.id.txtNotificationContent;
                                     SFProW400 sFProW400 = (SFProW400) ViewBindings.findChildViewById(view, id);
                                     if (sFProW400 != null) {
-                                        id = R.id_2.txtNotificationTitle;
+                                        id = R.id.txtNotificationTitle;
                                         RobotoW500 robotoW500 = (RobotoW500) ViewBindings.findChildViewById(view, id);
                                         if (robotoW500 != null) {
-                                            id = R.id_2.txtTime;
+                                            id = R.id.txtTime;
                                             SFProW400 sFProW4002 = (SFProW400) ViewBindings.findChildViewById(view, id);
                                             if (sFProW4002 != null) {
                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;

@@ -62,54 +62,54 @@ public final class GuideTuningFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_guide_tuning, container, false);
         // id is reassigned before each lookup, so when a lookup fails it still holds the id of the
         // first missing view, and the exception below names that view.
-        int id = R.id_2.imgArrowStep1;
+        int id = R.id.imgArrowStep1;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R.id_2.imgArrowStep2;
+            id = R.id.imgArrowStep2;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView2 != null) {
-                id = R.id_2.imgArrowStep3;
+                id = R.id.imgArrowStep3;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView3 != null) {
-                    id = R.id_2.imgArrowStep4;
+                    id = R.id.imgArrowStep4;
                     AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView4 != null) {
-                        id = R.id_2.linearStep1;
+                        id = R.id.linearStep1;
                         // linearStep1 to linearStep4 and txtTitle are only checked for presence
                         // and are not kept in the binding. Leaving any of them out of the layout
                         // still makes this method throw.
                         if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R.id_2.linearStep1Content;
+                            id = R.id.linearStep1Content;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout2 != null) {
-                                id = R.id_2.linearStep1Title;
+                                id = R.id.linearStep1Title;
                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout3 != null) {
-                                    id = R.id_2.linearStep2;
+                                    id = R.id.linearStep2;
                                     if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R.id_2.linearStep2Content;
+                                        id = R.id.linearStep2Content;
                                         LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout5 != null) {
-                                            id = R.id_2.linearStep2Title;
+                                            id = R.id.linearStep2Title;
                                             LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (linearLayout6 != null) {
-                                                id = R.id_2.linearStep3;
+                                                id = R.id.linearStep3;
                                                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                                    id = R.id_2.linearStep3Content;
+                                                    id = R.id.linearStep3Content;
                                                     LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (linearLayout8 != null) {
-                                                        id = R.id_2.linearStep3Title;
+                                                        id = R.id.linearStep3Title;
                                                         LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (linearLayout9 != null) {
-                                                            id = R.id_2.linearStep4;
+                                                            id = R.id.linearStep4;
                                                             if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                                                id = R.id_2.linearStep4Content;
+                                                                id = R.id.linearStep4Content;
                                                                 LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout11 != null) {
-                                                                    id = R.id_2.linearStep4Title;
+                                                                    id = R.id.linearStep4Title;
                                                                     LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (linearLayout12 != null) {
-                                                                        id = R.id_2.txtTitle;
+                                                                        id = R.id.txtTitle;
                                                                         if ((SFCompactBold) ViewBindings.findChildViewById(view, id) != null) {
                                                                             // Assumes the layout root is a ConstraintLayout; any
                                                                             // other root type throws ClassCastException here.

@@ -1,0 +1,5 @@
+package zennoto;
+
+/** Receives the taps of regular plan rows (ZennoToOptionItem); implemented by ZennoToTarget. */
+public interface ZennoToHost {
+}
