@@ -10,4 +10,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    /** kotlin's String?.orEmpty(): null becomes "". */
+    public static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
 }

@@ -7,13 +7,13 @@ import com.prinoto.library.ZennoToItem
 import com.prinoto.library.ZennoToProduct
 import com.google.android.gms.internal.measurement.h3_2
 import ed.b_2
-import fc.q_2
+import kotlin.jvm.internal.Ref.ObjectRef as q_2
 import kc.j_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import pc.v_2
 import sc.f_2
-import tc.e0_2
+import kotlinx.coroutines.withContext
 import uc.n_2
 
 /**
@@ -34,7 +34,7 @@ class ProductMapCollector : FlowCollector<Any?> {
         this.type = 2
         this.arg1 = context
         this.arg2 = h3_2.F(context)
-        this.arg3 = e0_2(collector, null)
+        this.arg3 = collector
     }
 
     constructor(arg1: Any?, arg2: Any?, arg3: Any?, type: Int) {
@@ -96,23 +96,23 @@ class ProductMapCollector : FlowCollector<Any?> {
                     }
                 }
                 // Runs once, after the whole list is rebuilt, even when no offer matched.
-                h3_2.J(n_2.a, OfferItemsUpdate(activity, null))
+                withContext(n_2.a) { OfferItemsUpdate(activity, null).run() }
             }
             1 -> {
                 val distinctFlow = arg1 as f_2<Any?>
                 val key = distinctFlow.J.invoke(value)
                 val previousKeyRef = arg2 as q_2<Any?>
-                val previousKey = previousKeyRef.I
+                val previousKey = previousKeyRef.element
                 // While the stored key is still j_2.b, the comparison is skipped, so the first
                 // value always passes.
                 if (previousKey !== j_2.b && distinctFlow.K.invoke(previousKey, key) as Boolean)
                     return
                 // The key is stored before emitting, so later values compare against it.
-                previousKeyRef.I = key
+                previousKeyRef.element = key
                 (arg3 as FlowCollector<Any?>).emit(value)
             }
             else -> {
-                h3_2.K(arg1 as CoroutineContext, value, arg2, arg3 as kotlin.jvm.functions.Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?>)
+                withContext(arg1 as CoroutineContext) { (arg3 as FlowCollector<Any?>).emit(value) }
             }
         }
     }

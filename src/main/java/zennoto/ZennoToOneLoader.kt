@@ -13,7 +13,7 @@ class ZennoToOneLoader(
      * must be a BillingManager.
      */
     suspend fun load() {
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         val billingManager = viewModel as BillingManager
         val products = billingManager.productDetailsReadOnly
         val mapper = SyrirelFlowStep(activity, 1, items)

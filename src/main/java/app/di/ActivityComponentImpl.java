@@ -16,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * components.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        hiltsupport.ViewModelFactoryEntryPoint {
     public final AppComponent singletonComponent;
     public final Activity activity;
 
@@ -27,8 +28,17 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ViewModelComponentImpl.KEYS, new ViewModelComponentImpl.Builder(this.singletonComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final java.util.Set<String> getViewModelKeys() {
+        return ViewModelComponentImpl.KEYS;
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentImpl.Builder(this.singletonComponent);
     }
 
     @Override

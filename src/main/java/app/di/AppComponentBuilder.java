@@ -26,7 +26,8 @@ import tuning.FragmentEntryPoint;
  */
 public final class AppComponentBuilder implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, HomeTabComponent, FragmentEntryPoint,
-        GeneralSettingsFragmentComponent, FragmentInjector, HomeFragmentInjector, BelmeNixComponent {
+        GeneralSettingsFragmentComponent, FragmentInjector, HomeFragmentInjector, BelmeNixComponent,
+        hiltsupport.ViewModelFactoryEntryPoint {
     public final AppComponent singletonComponent;
     public final Fragment fragment;
 
@@ -37,8 +38,17 @@ public final class AppComponentBuilder implements FragmentComponent, GeneratedCo
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ViewModelComponentImpl.KEYS, new ViewModelComponentImpl.Builder(this.singletonComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final java.util.Set<String> getViewModelKeys() {
+        return ViewModelComponentImpl.KEYS;
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentImpl.Builder(this.singletonComponent);
     }
 
     public static final class Builder implements FragmentComponentBuilder {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ConfigHolder;
 
-import app.binding.ItemZennoToTwoBinding;
+import app.binding.ZennoToBaseBinding;
 
 import app.chooser.ItemClickDispatcher;
 
@@ -29,7 +29,7 @@ public final class PlanAdapter extends com.drakeet.multitype.ItemViewBinder<Plan
         holder.itemView.setOnClickListener(new ItemClickDispatcher(this, 6, item));
         androidx.databinding.ViewDataBinding viewDataBinding = holder.provider;
         // Any other binding type skips all text and selection updates.
-        ItemZennoToTwoBinding itemBinding = viewDataBinding instanceof ItemZennoToTwoBinding ? (ItemZennoToTwoBinding) viewDataBinding : null;
+        ZennoToBaseBinding itemBinding = viewDataBinding instanceof ZennoToBaseBinding ? (ZennoToBaseBinding) viewDataBinding : null;
         if (itemBinding != null) {
             itemBinding.titleFont.setText(item.description);
             itemBinding.icon.setSelected(item.selected);
@@ -45,10 +45,10 @@ public final class PlanAdapter extends com.drakeet.multitype.ItemViewBinder<Plan
     @Override
     public final ConfigHolder onCreateViewHolder(LayoutInflater layoutInflater, android.view.ViewGroup recyclerView) {
         fc.i_2.w("parent", recyclerView);
-        int staticValue = ItemZennoToTwoBinding.z;
+        int staticValue = ZennoToBaseBinding.NO_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         // Inflated without attaching to the parent, since RecyclerView attaches rows itself.
-        ItemZennoToTwoBinding itemBinding = (ItemZennoToTwoBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_direct_store_two, recyclerView, false, null);
+        ZennoToBaseBinding itemBinding = (ZennoToBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_direct_store_two, recyclerView, false, null);
         fc.i_2.v("inflate(inflater, parent, false)", itemBinding);
         return new ConfigHolder(itemBinding);
     }

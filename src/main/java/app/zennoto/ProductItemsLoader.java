@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads2.ProductPurchase;
 
-import app.binding.ZennoToBaseBinding;
+import app.binding.AbstractPagedZennoToBinding;
 
 import com.android.billingclient.api.m_2;
 import com.android.billingclient.api.o_2;
@@ -195,7 +195,7 @@ public final class ProductItemsLoader implements FlowCollector {
                 }
             }
         }
-        ZennoToBaseBinding binding = zennoToTwoActivity.getBinding();
+        AbstractPagedZennoToBinding binding = zennoToTwoActivity.getBinding();
         binding.trialText.setText(trialMessage);
         View trialContainer = binding.trialContainer;
         fc.i_2.v("linearTrialDescription", trialContainer);

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
 import d5.DebugLog as Logger
 import lowbattery.BatteryComponent
-import lowbattery.LowBatteryMonitor
+import app.lowbattery.LowBatteryMonitor
 import lowbattery.LowBatteryWarning
 import settings.ConnectionMode as ConnectState
 import app.convert.ErrorReporter

@@ -75,7 +75,7 @@ public final class ZennoToItemsCollector implements FlowCollector {
                 productPurchase = (ProductPurchase) next;
             } while (!fc.i_2.e(zennoToProductID.getId(), productPurchase.productDetails.c));
             ProductPurchase matchedPurchase = (ProductPurchase) next;
-            ProductDetails productDetails;
+            com.android.billingclient.api.p_2 productDetails;
             if (matchedPurchase != null) {
                 productDetails = matchedPurchase.productDetails;
             } else {

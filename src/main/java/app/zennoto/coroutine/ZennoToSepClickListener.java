@@ -6,7 +6,7 @@ import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.ZennoToContinueWithLimitedTracking;
 import com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity;
 
-import companion.ActivityCompanion;
+import common.ActivityCompanion;
 
 import app.ads2.AnalyticsTracker;
 

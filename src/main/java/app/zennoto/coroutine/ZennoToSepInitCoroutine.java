@@ -2,7 +2,7 @@ package app.zennoto.coroutine;
 
 import com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity;
 
-import companion.ActivityCompanion;
+import common.ActivityCompanion;
 
 import kotlin.jvm.functions.Function2;
 

@@ -51,7 +51,7 @@ public final class TwoOnboardDescriptionUpdater extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.A(obj);
         ZennoToTwoOnboardActivity zennoToTwoOnboardActivity = this.activity;
-        AbstractPagedZennoToBinding binding = zennoToTwoOnboardActivity.getBinding();
+        AbstractPagedZennoToBinding binding = zennoToTwoOnboardActivity.getZennoToBinding();
         // The cast expects element to be non-null. The collector starts it at "" for that reason.
         binding.trialText.setText((CharSequence) this.description.element);
         View linearTrialDescription = binding.linearTrialDescription;

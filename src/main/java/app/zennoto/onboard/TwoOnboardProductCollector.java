@@ -48,7 +48,7 @@ public final class TwoOnboardProductCollector implements FlowCollector {
         ZennoToTwoOnboardActivity activity = this.activity;
         // Each emission rebuilds the list from scratch, so items from an earlier emission never
         // stay. If nothing matches, the list ends empty.
-        activity.storeItems.clear();
+        activity.items.clear();
         // Starts empty so the trial row stays hidden when no subscription has a free phase. A
         // later product with a trial replaces an earlier one's text.
         ObjectRef description = new ObjectRef();
@@ -84,7 +84,7 @@ public final class TwoOnboardProductCollector implements FlowCollector {
                 } else {
                     offerDetails = null;
                 }
-                ArrayList storeItems = activity.storeItems;
+                ArrayList storeItems = activity.items;
                 Iterable configValues = this.configValues;
                 String name = productDetails.f;
                 String productId = productDetails.c;

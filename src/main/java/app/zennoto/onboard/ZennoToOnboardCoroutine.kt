@@ -1,11 +1,11 @@
 package app.zennoto.onboard
 
 import com.prinoto.syrirel.zennoto.onboard.ZennoToOnboardActivity
-import app.syrirel.flow.zennoToProductCollectorOf
+import app.syrirel.flow.SyrirelFlowStep
 
-suspend fun ZennoToOnboardActivity.zennoToOnboardCoroutine(productId: List<String>) {
+suspend fun ZennoToOnboardActivity.zennoToOnboardCoroutine(productId: List<*>) {
 
 
     // Suspends until productDetailsReadOnly completes, and each emission goes to the collector.
-    billingManager.value.productDetailsReadOnly.collect(zennoToProductCollectorOf(this, 2, productId))
+    billingManager.productDetailsReadOnly.collect(SyrirelFlowStep(this, 2, productId))
 }

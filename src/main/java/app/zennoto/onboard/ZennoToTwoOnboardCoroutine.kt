@@ -2,12 +2,12 @@ package app.zennoto.onboard
 
 import com.prinoto.syrirel.zennoto.onboard.ZennoToTwoOnboardActivity
 
-suspend fun ZennoToTwoOnboardActivity.zennoToTwoOnboardCoroutine(productId: List<String>,backupProductId: List<String>) {
+suspend fun ZennoToTwoOnboardActivity.zennoToTwoOnboardCoroutine(productId: List<*>,backupProductId: List<*>) {
 
 
     // Suspends until the flow completes. Both product ID lists go to a single collector.
-    billingManager.value.productDetailsReadOnly.collect(
-        twoProductCollectorOf(
+    billingManager.productDetailsReadOnly.collect(
+        TwoOnboardProductCollector(
             this,
             productId,
             backupProductId,

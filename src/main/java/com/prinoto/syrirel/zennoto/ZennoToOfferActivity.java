@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import androidx.fragment.app.j_2;
-import androidx.lifecycle.t0_2;
+import android.content.Context;
+import androidx.lifecycle.LiveData;
 
 import c0.b_2;
 
@@ -23,7 +23,7 @@ import app.binding.BaseClockBinding;
 
 import fc.i_2;
 
-import g1.m_2;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ import provide.OfferDependencyProvider;
 
 import store.ProductDirectStoreInfo;
 
-import u0.f_2;
+import androidx.databinding.ViewDataBinding;
 
-import ub.c_2;
+import kotlin.Lazy;
 
 /**
  * Shows a timed direct-store offer. The countdown runs from the offer's first opening, which is
@@ -54,20 +54,20 @@ public final class ZennoToOfferActivity extends BaseActivity {
 
     public ZennoToSource fromAction;
 
-    public final c_2 remoteConfigManagerLazy;
-    public final c_2 preferenceHolderLazy;
+    public final Lazy remoteConfigManagerLazy;
+    public final Lazy preferenceHolderLazy;
     public CountDownTimer countDownTimer;
-    public final c_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public BaseClockBinding zennoToBinding;
     public final ArrayList offerItems;
-    public final c_2 trackerLazy;
+    public final Lazy trackerLazy;
 
     public ZennoToOfferActivity() {
-        remoteConfigManagerLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 12));
-        viewModelLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 13));
-        preferenceHolderLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 14));
+        remoteConfigManagerLazy = r8.e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OfferDependencyProvider(this, 12));
+        viewModelLazy = r8.e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OfferDependencyProvider(this, 13));
+        preferenceHolderLazy = r8.e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OfferDependencyProvider(this, 14));
         offerItems = new ArrayList<>();
-        trackerLazy = r8.e_2.A(ub.d_2.SYNCHRONIZED, new OfferDependencyProvider(this, 15));
+        trackerLazy = r8.e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OfferDependencyProvider(this, 15));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ZennoToOfferActivity extends BaseActivity {
             tracker.logEvent(new ZennoToInAppOpenTracking(source.value));
         }
 
-        f_2 contentBinding = u0.b_2.b(this, R.layout.activity_direct_store_offer);
+        ViewDataBinding contentBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_direct_store_offer);
         i_2.v("setContentView(this, R.l\u2026ivity_direct_store_offer)", contentBinding);
         this.zennoToBinding = (BaseClockBinding) contentBinding;
         AppPreference appPreference = ((ProductDirectStoreInfo) this.preferenceHolderLazy.getValue()).appPreference;
@@ -115,12 +115,12 @@ public final class ZennoToOfferActivity extends BaseActivity {
             dateLabel.setPaintFlags(dateLabel.getPaintFlags() | 16);
             binding.symbolImage.setOnClickListener(new OfferClickListener(this, 0));
             binding.titleLabel.setOnClickListener(new OfferClickListener(this, 1));
-            t0_2 purchasedLiveData = ((BillingManager) viewModelLazy.getValue()).purchasedLiveData;
-            purchasedLiveData.d(this, new m_2(4, new j_2(6, this)));
+            LiveData purchasedLiveData = ((BillingManager) viewModelLazy.getValue()).purchasedLiveData;
+            purchasedLiveData.observe(this, purchased -> { if (Boolean.TRUE.equals(purchased)) finish(); });
 
             List<ZennoToConfigValue> productZennoToValue = ((RemoteConfigManager) this.remoteConfigManagerLazy.getValue()).getProductZennoToValue();
             ZennoToProduct zennoToProduct = ((RemoteConfigManager) this.remoteConfigManagerLazy.getValue()).getProductOfferZennoToConfig();
-            w7.a_2.m(this).b(new ZennoToOfferLoader(this, zennoToProduct, productZennoToValue, null));
+            w7.a_2.m(this).launchWhenCreated(new ZennoToOfferLoader(this, zennoToProduct, productZennoToValue, null));
             // Remaining offer time: the configured duration minus the time elapsed since the offer started.
             long durationMillis = ((ProductDirectStoreInfo) this.preferenceHolderLazy.getValue()).offerDurationSeconds;
             durationMillis *= 1000L;
@@ -140,6 +140,19 @@ public final class ZennoToOfferActivity extends BaseActivity {
         // Reached only when the binding is null.
         i_2.k0("zennoToBinding");
         throw null;
+    }
+
+    public static Intent newIntent(Context context, ZennoToSource fromAction) {
+        return new Intent(context, ZennoToOfferActivity.class).putExtra("EXTRA_DS_FROM_ACTION", fromAction);
+    }
+
+    /** Buys the offer: the first product of offerItems. Nothing happens before the products arrive. */
+    public final void purchaseOffer() {
+        if (offerItems.isEmpty()) {
+            return;
+        }
+        com.prinoto.library.ZennoToItem item = (com.prinoto.library.ZennoToItem) offerItems.get(0);
+        ((BillingManager) viewModelLazy.getValue()).launchPurchaseFlow(item.getProductDetails(), this, item.getId());
     }
 
 }

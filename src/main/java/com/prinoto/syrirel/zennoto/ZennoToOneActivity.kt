@@ -1,5 +1,7 @@
 package com.prinoto.syrirel.zennoto
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil.setContentView
@@ -17,8 +19,9 @@ import org.koin.android.ext.android.inject
 import app.ads2.AdManager
 import app.ads2.AnalyticsTracker
 import app.ads2.BillingManager
+import app.companion.ZennoToCompanion
 import sorting.ItemComparator
-import store.BenefitItem
+import zennoto.BenefitItem
 import zennoto.ZennoToAdapter
 import zennoto.ZennoToOneLoader
 import zennoto.ZennoToSource
@@ -37,7 +40,9 @@ class ZennoToOneActivity : BaseActivity() {
 	 * it.
 	 */
 	val items = mutableListOf<ZennoToItem>()
-	private val openTracker: AnalyticsTracker by inject()
+	@JvmField
+	val openTracker: Lazy<AnalyticsTracker> = inject()
+	@JvmField
 	var fromAction: ZennoToSource? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,11 +57,11 @@ class ZennoToOneActivity : BaseActivity() {
 		if (fromAction != null) {
 			fromAction?.let {
 				viewModel.setSource(it.sourceId)
-				openTracker.logEvent(ZennoToInAppOpenTracking(it.sourceId))
+				openTracker.value.logEvent(ZennoToInAppOpenTracking(it.sourceId))
 			}
 		}
 		zennoToBinding = setContentView(this, R.layout.activity_direct_store)
-		zennoToBinding.btnClose.setOnClickListener { onBackPressed() }
+		zennoToBinding.imgBack.setOnClickListener { onBackPressed() }
 		zennoToBinding.txtTitle.apply {
 			setOnClickListener { }
 			paint.isUnderlineText = true
@@ -68,9 +73,9 @@ class ZennoToOneActivity : BaseActivity() {
 		viewModel.purchasedLiveData.observe(this) { }
 
 		// Benefit list
-		ZennoToAdapter().let { adapter ->
+		ZennoToAdapter(0).let { adapter ->
 			MultiTypeAdapter().let { multiAdapter ->
-				multiAdapter.register(BenefitItem::class.java, adapter)
+				multiAdapter.register(BenefitItem::class.java as Class<Any>, adapter)
 				// Init RecyclerView
 				zennoToBinding.recyclerViewSecondary.apply {
 					layoutManager = LinearLayoutManager(context)
@@ -118,7 +123,7 @@ class ZennoToOneActivity : BaseActivity() {
 
 		// The loader runs in lifecycleScope, so it is cancelled when the activity is destroyed.
 		remoteConfigManager.productZennoToValue.also { cfgValues ->
-			lifecycleScope.launchWhenCreated(ZennoToOneLoader(this@ZennoToOneActivity, cfgValues))
+			lifecycleScope.launchWhenCreated { ZennoToOneLoader(this@ZennoToOneActivity, cfgValues).load() }
 		}
 	}
 
@@ -173,7 +178,7 @@ class ZennoToOneActivity : BaseActivity() {
 		}
 	}
 
-	private fun purchaseSelected() {
+	fun purchaseSelected() {
 		// With no item selected, the action button does nothing.
 		items.firstOrNull { it.isSelected }?.let {
 			viewModel.launchPurchaseFlow(it.productDetails, this, it.id)
@@ -195,4 +200,15 @@ class ZennoToOneActivity : BaseActivity() {
 		}
 	}
 
+	/** Renders items; SyrirelFlowStep calls it on the main thread once the products are rebuilt. */
+	fun updateItems() = refreshProductList()
+
+	companion object : ZennoToCompanion() {
+		fun newIntent(context: Context, fromAction: ZennoToSource): Intent =
+			Intent(context, ZennoToOneActivity::class.java).putExtra("EXTRA_DS_FROM_ACTION", fromAction)
+
+		/** Selects the item with [id] (ItemClickDispatcher's row taps). */
+		@JvmStatic
+		fun updateSelection(activity: ZennoToOneActivity, id: String) = activity.updateSelection(id)
+	}
 }

@@ -4,13 +4,12 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
 
 /**
  * Adapter for a merged static holder. The members below hand on to Hilt/Dagger:
  * f = Preconditions.checkNotNullFromProvides, z = DefaultViewModelFactories.getActivityFactory,
- * B = DefaultViewModelFactories.getFragmentFactory.
+ * B = DefaultViewModelFactories.getFragmentFactory (both built by hiltsupport.HiltViewModelFactoryCompat).
  * The code also extends this class as the Google Mobile Ads FullScreenContentCallback (F, G, H)
  * and calls it for Play services Tasks (w, d, x): those members belong to the ads stand-ins and may
  * be added here by their owner.
@@ -50,12 +49,18 @@ public class a3_2 extends com.google.android.gms.ads.FullScreenContentCallback {
         return Preconditions.checkNotNullFromProvides(value);
     }
 
+    // z / B = DefaultViewModelFactories.getActivityFactory / getFragmentFactory. Hilt 2.44's own
+    // factory needs lifecycle 2.5 (the class path has 2.3), so the same factory is built here by
+    // hiltsupport.HiltViewModelFactoryCompat from the activity's or fragment's component.
     public static ViewModelProvider.Factory z(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+        android.os.Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
+        return new hiltsupport.HiltViewModelFactoryCompat(activity, extras,
+                dagger.hilt.EntryPoints.get(activity, hiltsupport.ViewModelFactoryEntryPoint.class), delegate);
     }
 
     public static ViewModelProvider.Factory B(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+        return new hiltsupport.HiltViewModelFactoryCompat(fragment, fragment.getArguments(),
+                dagger.hilt.EntryPoints.get(fragment, hiltsupport.ViewModelFactoryEntryPoint.class), delegate);
     }
 
     // Play services Tasks (stand-in h8.*, helper "money"): d = Tasks.call(executor, callable),

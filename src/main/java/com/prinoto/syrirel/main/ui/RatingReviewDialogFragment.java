@@ -21,7 +21,7 @@ import fc.i_2;
 
 import app.ads.RatingClickListener;
 
-import u0.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**

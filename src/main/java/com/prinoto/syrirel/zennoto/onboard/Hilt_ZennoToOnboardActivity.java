@@ -2,26 +2,34 @@ package com.prinoto.syrirel.zennoto.onboard;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.o_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prinoto.library.base.BaseActivity;
 import com.google.android.gms.internal.play_billing.a3_2;
 
-import rb.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the onboarding store activity. It holds a component manager that is created at most
  * once per activity instance.
  */
-public abstract class Hilt_ZennoToOnboardActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_ZennoToOnboardActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
-    public volatile pb.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_ZennoToOnboardActivity() {
-        r(new o_2(this, 2));
+        // Hilt's injection hook: runs once the activity has its context.
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Hilt's members injection, once: the activity has no injected fields (its services come from Koin). */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+        }
     }
 
     @Override
@@ -31,7 +39,7 @@ public abstract class Hilt_ZennoToOnboardActivity extends BaseActivity implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new pb.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

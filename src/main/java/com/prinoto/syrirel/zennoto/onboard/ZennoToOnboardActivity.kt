@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ads2.AdManager
 import app.ads2.AnalyticsTracker
 import app.ads2.BillingManager
@@ -21,11 +21,11 @@ import decoration.ItemDividerDecoration
 import zennoto.BenefitItem
 import zennoto.ZennoToAdapter
 import zennoto.InterstitialCallback
-import zennoto.PlanBinder
-import zennoto.PlanClickCallbacks
-import zennoto.RegularPlanItem
-import zennoto.TrialPlanItem
-import app.zennoto.onboard.ZennoToOnboardCoroutine
+import zennoto.ZennoToOptionAdapter as PlanBinder
+import zennoto.ZennoToTarget as PlanClickCallbacks
+import zennoto.ZennoToOptionItem as RegularPlanItem
+import zennoto.ZennoToSelectableItem as TrialPlanItem
+import app.zennoto.onboard.zennoToOnboardCoroutine
 import app.zennoto.onboard.OnboardClickListener
 import org.koin.android.ext.android.inject
 
@@ -38,11 +38,13 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
     lateinit var zennoToBinding: SettingsScreenBindingBase
 
     private val remoteConfigManager by inject<RemoteConfigManager>()
-    private val billingManager by inject<BillingManager>()
+    val billingManager by inject<BillingManager>()
     private val interstitialAdManager by inject<AdManager>()
 
-    private val items = ArrayList<ZennoToItem>()
-    private val analyticsTracker by inject<AnalyticsTracker>()
+    @JvmField
+    val items = ArrayList<ZennoToItem>()
+    @JvmField
+    val analyticsTracker: Lazy<AnalyticsTracker> = inject<AnalyticsTracker>()
 
     // region LIFECYCLE
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +52,7 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.color_primary)
 
         billingManager.source = "onboard"
-        analyticsTracker.logEvent(ZennoToOnboardOpenTracking)
+        analyticsTracker.value.logEvent(ZennoToOnboardOpenTracking.INSTANCE)
 
         zennoToBinding = DataBindingUtil.setContentView(this, R.layout.activity_direct_store)
 
@@ -64,13 +66,13 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
         // Only a true value leads on; false emissions are ignored. Each true value opens
         // MainActivity, after an interstitial when that is enabled.
         billingManager.purchasedLiveData.observe(this) {
-            if (it) {
-                proceedAfterInterstitial(::openMainActivity)
+            if (it == true) {
+                closeOnboard(::openMainActivity)
             }
         }
 
         val onboardAdapter = MultiTypeAdapter().apply {
-            register(BenefitItem::class.java, ZennoToAdapter(0))
+            register(BenefitItem::class.java as Class<Any>, ZennoToAdapter(0))
         }
 
         zennoToBinding.recyclerViewSecondary.apply {
@@ -81,13 +83,13 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
 
         val mtAdapter = MultiTypeAdapter().apply {
             register(
-                TrialPlanItem::class.java,
+                TrialPlanItem::class.java as Class<Any>,
                 PlanBinder(0).apply {
                     onItemClick = PlanClickCallbacks(this@ZennoToOnboardActivity, 1)
                 }
             )
             register(
-                RegularPlanItem::class.java,
+                RegularPlanItem::class.java as Class<Any>,
                 PlanBinder(1).apply {
                     onItemClick = PlanClickCallbacks(this@ZennoToOnboardActivity, 1)
                 }
@@ -97,7 +99,7 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
         zennoToBinding.recyclerViewPrimary.apply {
             ItemDividerDecoration(context).apply {
                 ContextCompat.getDrawable(context, R.drawable.item_direct_store_divider)?.let {
-                    drawable = it
+                    setDrawable(it)
                 }
             }.also(::addItemDecoration)
             layoutManager = LinearLayoutManager(context)
@@ -109,19 +111,18 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
         // never set.
         val benefitItems = remoteConfigManager.productZennoToBenefit
 
-        (zennoToBinding.recyclerViewSecondary.adapter as? MultiTypeAdapter)?.setItems(
+        (zennoToBinding.recyclerViewSecondary.adapter as? MultiTypeAdapter)?.items = (
             benefitItems.map { BenefitItem(it) }
         )
 
         val zennoToConfigValues = remoteConfigManager.productZennoToValue
         // Plans load in a coroutine bound to lifecycleScope, so it is cancelled when this activity
         // is destroyed.
-        lifecycleScope.launchWhenCreated(
-            ZennoToOnboardCoroutine(
-                this,
+        lifecycleScope.launchWhenCreated {
+            zennoToOnboardCoroutine(
                 zennoToConfigValues,
             )
-        )
+        }
     }
 
     /**
@@ -161,7 +162,7 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
         }
 
         (zennoToBinding.recyclerViewPrimary.adapter as? MultiTypeAdapter)?.apply {
-            setItems(uiItems)
+            items = uiItems
             // Every row is rebound, because one selection change flips isSelected on two rows at
             // once.
             notifyDataSetChanged()
@@ -191,7 +192,7 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
         finish()
     }
 
-    fun proceedAfterInterstitial(afterCallback: () -> Unit) {
+    fun closeOnboard(afterCallback: () -> Unit) {
         // When isInterAfterDS is false, the callback runs at once on the calling thread.
         if (remoteConfigManager.isInterAfterDS) {
             interstitialAdManager.showInterstitial(this, InterstitialCallback(afterCallback, 1))
@@ -203,6 +204,10 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** Selects the item with [id] (ItemClickDispatcher's row taps): selectItem. */
+        @JvmStatic
+        fun appendIdSuffix(activity: ZennoToOnboardActivity, id: String) = selectItem(activity, id)
 
         /** Marks the item with [id] as selected, unselects the others and refreshes the list. */
         fun selectItem(activity: ZennoToOnboardActivity, id: String) {

@@ -1,13 +1,15 @@
 package com.prinoto.syrirel.zennoto.onboard
 
+import android.content.Context
 import android.content.Intent
+import app.companion.ZennoToCompanion
 import android.os.Bundle
 import android.os.Handler
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.ads2.AdManager
 import app.ads2.AnalyticsTracker
 import app.ads2.BillingManager
@@ -20,9 +22,9 @@ import com.prinoto.library.ZennoToItem
 import com.prinoto.library.base.BaseActivity
 import decoration.ItemDividerDecoration
 import zennoto.InterstitialCallback
-import zennoto.PlanBinder
-import zennoto.PlanClickCallbacks
-import app.zennoto.onboard.ZennoToTwoOnboardCoroutine
+import zennoto.ZennoToOptionAdapter as PlanBinder
+import zennoto.ZennoToTarget as PlanClickCallbacks
+import app.zennoto.onboard.zennoToTwoOnboardCoroutine
 import app.zennoto.onboard.TwoOnboardClickListener
 import org.koin.android.ext.android.inject
 import app.ui.PagerCallbackDispatcher
@@ -39,13 +41,16 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
     lateinit var zennoToBinding: AbstractPagedZennoToBinding
 
     private val remoteConfigManager by inject<RemoteConfigManager>()
-    private val billingManager by inject<BillingManager>()
+    val billingManager by inject<BillingManager>()
     private val interstitialAdManager by inject<AdManager>()
 
-    var currentPosition = 0
+    @JvmField
+    var currentPage = 0
 
-    private val items = ArrayList<ZennoToItem>()
-    private val analyticsTracker by inject<AnalyticsTracker>()
+    @JvmField
+    val items = ArrayList<ZennoToItem>()
+    @JvmField
+    val analyticsTracker: Lazy<AnalyticsTracker> = inject<AnalyticsTracker>()
 
     val handler = Handler()
     val updateRunnable = UpdateRunnable(12, this)
@@ -57,7 +62,7 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.colo_direct_store_two)
 
         billingManager.source = "onboard"
-        analyticsTracker.logEvent(ZennoToOnboardOpenTracking)
+        analyticsTracker.value.logEvent(ZennoToOnboardOpenTracking.INSTANCE)
 
         zennoToBinding = DataBindingUtil.setContentView(this, R.layout.activity_direct_store_two)
 
@@ -68,8 +73,8 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
         zennoToBinding.continueText.paint.isUnderlineText = true
 
         billingManager.purchasedLiveData.observe(this) {
-            if (it) {
-                proceedAfterInterstitial(this::openMainActivity)
+            if (it == true) {
+                closeOnboard(this::openMainActivity)
             }
         }
 
@@ -77,7 +82,7 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
         zennoToBinding.benefitPager.apply {
             adapter = benefitAdapter
         }.also { viewPager ->
-            zennoToBinding.dotsIndicator.attachTo(viewPager)
+            zennoToBinding.dotsIndicator.setViewPager2(viewPager)
         }
         // Registered here and unregistered in onDestroy. Both must stay paired, or the pager keeps
         // a reference to this activity.
@@ -86,18 +91,18 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
         handler.post(updateRunnable)
 
         val onboardAdapter = MultiTypeAdapter().apply {
-            register(PlanItem::class.java, PlanBinder(2).apply {
+            register(PlanItem::class.java as Class<Any>, PlanBinder(2).apply {
                 onItemClick = PlanClickCallbacks(this@ZennoToTwoOnboardActivity, 0)
             })
             register(PlanOption::class.java, PlanAdapter().apply {
-                onItemClick = PlanClickCallbacks(this@ZennoToTwoOnboardActivity, 0)
+                callbacks = PlanClickCallbacks(this@ZennoToTwoOnboardActivity, 0)
             })
         }
 
         zennoToBinding.benefitList.apply {
             ItemDividerDecoration(context).apply {
                 ContextCompat.getDrawable(context, R.drawable.item_direct_store_divider)?.let {
-                    drawable = it
+                    setDrawable(it)
                 }
             }.also(::addItemDecoration)
             layoutManager = LinearLayoutManager(context)
@@ -116,13 +121,12 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
         val zennoToConfigValues = remoteConfigManager.productZennoToValue
         // Unlike the first onboard screen, the coroutine also gets the configured product keys.
         val zennoToKeys = remoteConfigManager.productZennoToConfig.items
-        lifecycleScope.launchWhenCreated(
-            ZennoToTwoOnboardCoroutine(
-                this,
+        lifecycleScope.launchWhenCreated {
+            zennoToTwoOnboardCoroutine(
                 zennoToKeys,
                 zennoToConfigValues,
             )
-        )
+        }
     }
 
     /**
@@ -171,7 +175,7 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
         }
 
         (zennoToBinding.benefitList.adapter as? MultiTypeAdapter)?.apply {
-            setItems(uiItems)
+            items = uiItems
             // Everything is rebound, because a selection change updates two rows at once.
             notifyDataSetChanged()
         }
@@ -200,7 +204,7 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
         finish()
     }
 
-    fun proceedAfterInterstitial(afterCallback: () -> Unit) {
+    fun closeOnboard(afterCallback: () -> Unit) {
         // When isInterAfterDS is false, the callback runs immediately on the calling thread.
         if (remoteConfigManager.isInterAfterDS) {
             interstitialAdManager.showInterstitial(this, InterstitialCallback(afterCallback, 2))
@@ -210,7 +214,13 @@ class ZennoToTwoOnboardActivity : BaseActivity() {
     }
     // endregion
 
-    companion object {
+    companion object companion : ZennoToCompanion() {
+        /** Selects the item with [id] (ItemClickDispatcher's row taps): selectItem. */
+        @JvmStatic
+        fun appendIdSuffix(activity: ZennoToTwoOnboardActivity, id: String) = selectItem(activity, id)
+
+        fun newIntent(context: Context): Intent = Intent(context, ZennoToTwoOnboardActivity::class.java)
+
         /** Marks the item with [id] as selected, unselects the others and refreshes the list. */
         fun selectItem(activity: ZennoToTwoOnboardActivity, id: String) {
             // Only items whose id equals id end up selected. An unknown id clears every selection,

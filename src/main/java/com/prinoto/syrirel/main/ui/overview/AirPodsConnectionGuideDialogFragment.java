@@ -14,7 +14,7 @@ import app.binding.OnboardingBindingBase;
 
 import com.prinoto.syrirel.R;
 
-import databinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import delegates.LazyFactory;
 
@@ -162,7 +162,7 @@ public final class AirPodsConnectionGuideDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        OnboardingBindingBase inflate = (OnboardingBindingBase) BaseBinding.inflate(layoutInflater, R.layout.dialog_airpods_connection_guide, viewGroup, false, null);
+        OnboardingBindingBase inflate = (OnboardingBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_airpods_connection_guide, viewGroup, false, null);
         this.binding = inflate;
         // Returns null when inflation yields no binding.
         return inflate != null ? inflate.root : null;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import fc.i_2;
 
-import u0.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**

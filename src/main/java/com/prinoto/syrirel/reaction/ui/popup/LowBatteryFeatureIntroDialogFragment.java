@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import runtime.Intrinsics;
 
-import conditions.IntroCondition;
+import intro.IntroCondition;
 
 import pc.BaseObject;
 

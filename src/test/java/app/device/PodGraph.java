@@ -1,0 +1,178 @@
+package app.device;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.SystemClock;
+
+import app.airpods.AirPodsDetector;
+import app.airpods.AirPodsGen4Detector;
+import app.bluetooth.BleHelper;
+import app.bluetooth.BluetoothLogTags;
+import app.bluetooth.BluetoothManager2;
+import app.bluetooth.SnapshotSource;
+import app.convert.AppDatabase;
+import app.syrirel.BleScanResultHandler;
+import b5.CoroutineDispatchers;
+import bluetooth.FakeScanResults;
+import com.prinoto.airpodhub.common.bluetooth.BleScanResult;
+import com.prinoto.airpodhub.common.serialization.JavaInstantAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+
+import proximity.pairing.MessageHandler;
+import proximity.pairing.MessageParser;
+import q5.GeneralSettings;
+import q5.SettingsStore;
+import s5.DeviceMatcher;
+import t5.ScanPipeline;
+
+/**
+ * PodMonitor and its collaborators, built as app/di/SwitchingProvider.kt builds them (providers
+ * 1, 5, 6, 4, 7, 12, 11, 13, 14, 10, 17, 18, 16, 15, 20, 8: same constructors, dependencies first), because
+ * MyApplication and the app component are not in the build yet. Provider 19 (SearchHistoryTracker)
+ * is not compiled yet either; DeviceMatcher does not consult it, so it gets null. The app scope
+ * runs on Dispatchers.Default; {@link #close} cancels it.
+ */
+final class PodGraph implements AutoCloseable {
+    final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(
+            Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+    final Context context = RuntimeEnvironment.getApplication().getApplicationContext();
+    final CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+    final AppDatabase appDatabase = new AppDatabase(context);
+    final Moshi moshi = new Moshi.Builder().add(new JavaInstantAdapter()).build();
+    final GeneralSettings generalSettings = new GeneralSettings(context, appDatabase, moshi);
+    final SettingsStore settingsStore = new SettingsStore(context, generalSettings);
+    final BluetoothManager2 bluetoothManager2 = new BluetoothManager2(
+            (BluetoothManager) context.getSystemService("bluetooth"), context, dispatchers);
+    final BleHelper bleHelper = new BleHelper();
+    final BluetoothLogTags bluetoothLogTags =
+            new BluetoothLogTags(context, bluetoothManager2, new SnapshotSource(appDatabase), bleHelper);
+    final DeviceMatcher deviceMatcher = new DeviceMatcher(
+            new ScanPipeline(new MessageParser(), new MessageHandler(), new LinkedHashSet<>(Arrays.asList(
+                    new AirPodsDetector(0), new AirPodsDetector(1), new AirPodsDetector(2),
+                    new AirPodsDetector(3), new AirPodsDetector(4), new AirPodsDetector(5),
+                    new AirPodsDetector(6), new AirPodsDetector(7), new AirPodsDetector(8),
+                    new AirPodsGen4Detector())), new BleScanResultHandler()),
+            null);
+    final DeviceStore deviceStore = new DeviceStore(context, dispatchers, moshi);
+    final PodMonitor podMonitor = new PodMonitor(appScope, bluetoothLogTags, deviceMatcher, generalSettings,
+            bluetoothManager2, appDatabase, deviceStore, settingsStore);
+
+    @Override
+    public void close() {
+        CoroutineScopeKt.cancel(appScope, null);
+    }
+
+    /** The callback the app's scanner registered with the platform, once the scan runs. */
+    ScanCallback awaitScanCallback() throws InterruptedException {
+        ShadowBluetoothLeScanner scanner = Shadow.extract(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
+        for (int i = 0; i < 500 && scanner.getScanCallbacks().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        return scanner.getScanCallbacks().iterator().next();
+    }
+
+    /** What the scanner's BleHelper makes of platform results received at {@code now}. */
+    List<BleScanResult> received(Instant now, ScanResult... results) {
+        List<BleScanResult> out = new ArrayList<>();
+        for (ScanResult result : results) {
+            out.add(bleHelper.toBleScanResult(result, now));
+        }
+        return out;
+    }
+
+    /** The devices PodMonitor decodes from one batch (its own decode step, filterLatestScans). */
+    List<PodResult> decode(List<BleScanResult> batch) {
+        return await(cont -> podMonitor.filterLatestScans(batch, cont));
+    }
+
+    DeviceEntry decodeOne(ScanResult result) {
+        List<PodResult> results = decode(received(Instant.now(), result));
+        if (results.size() != 1) throw new AssertionError("decoded " + results);
+        return results.get(0).getDevice();
+    }
+
+    /** Runs one suspend call to its end on the calling thread. */
+    @SuppressWarnings("unchecked")
+    static <T> T await(Function1<Continuation<Object>, Object> call) {
+        Function2<Object, Object, Object> block = (scope, cont) -> call.invoke((Continuation<Object>) cont);
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Collects {@code flow} in the app scope, as the app's screens and workers do, until close. */
+    void collect(Flow<?> flow) {
+        FlowKt.launchIn(flow, appScope);
+    }
+
+    /** The value {@code read} gives once it passes {@code test}, waiting up to 5 s for the scan pipeline. */
+    static <T> T eventually(Supplier<T> read, Predicate<T> test) throws InterruptedException {
+        for (int i = 0; i < 500 && !test.test(read.get()); i++) {
+            Thread.sleep(10);
+        }
+        return read.get();
+    }
+
+    /**
+     * A platform scan result carrying one Apple (company id 76) manufacturer record, {@code record} in
+     * hex as SyrirelFlowStep writes its fake adverts, heard by the radio {@code seenMillisAgo} ago.
+     */
+    static ScanResult advert(String address, String record, long seenMillisAgo) {
+        byte[] data = FakeScanResults.parseHex(record);
+        byte[] bytes = new byte[data.length + 4];
+        bytes[0] = (byte) (data.length + 3);
+        bytes[1] = (byte) 0xFF;
+        bytes[2] = 0x4C;
+        bytes[3] = 0x00;
+        System.arraycopy(data, 0, bytes, 4, data.length);
+        return new ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address),
+                ScanRecord.parseFromBytes(bytes), -60, SystemClock.elapsedRealtimeNanos() - seenMillisAgo * 1_000_000);
+    }
+
+    static ScanResult advert(String address, String record) {
+        return advert(address, record, 0);
+    }
+
+    // The app's own fake adverts (SyrirelFlowStep tag 5), by model code.
+    static final String M0220 = "07 19 01 02 20 75 AA B6 31 00 05 9C 5A A4 5D C0 2C A0 B4 6F B9 ED 8E CE 03 97 CA";
+    static final String M0F20 = "07 19 01 0F 20 75 AA B6 31 00 05 9C 5A A4 5D C0 2C A0 B4 6F B9 ED 8E CE 03 97 CA";
+    static final String M1320 = "07 19 01 13 20 55 AF 56 31 00 06 6F E4 DF 10 AF 10 60 81 03 3B 76 D9 C7 11 22 88";
+    static final String M0A20 = "07 19 01 0A 20 02 05 80 04 0F 44 A7 60 9B F8 3C FD B1 D8 1C 61 EA 82 60 A3 2C 4E";
+    static final String M1020 = "07 19 01 10 20 0A F4 8F 00 01 00 C4 71 9F 9C EF A2 E3 BA 66 FE 1D 45 9F C9 2F A0";
+    static final String MFF20 = "07 19 01 FF 20 0A F4 8F 00 01 00 C4 71 9F 9C EF A2 E3 BA 66 FE 1D 45 9F C9 2F A0";
+    /**
+     * Model 0F20 with every field distinct: status 09 (left in ear), pods 73 (left 70 %, right
+     * 30 %), 25 (right charging, case 50 %), lid 0D (closed, counter 5), colour 03.
+     */
+    static final String DISTINCT_0F20 = "07 19 01 0F 20 09 73 25 0D 03 05 9C 5A A4 5D C0 2C A0 B4 6F B9 ED 8E CE 03 97 CA";
+}
