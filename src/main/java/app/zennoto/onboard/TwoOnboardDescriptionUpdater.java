@@ -54,7 +54,7 @@ public final class TwoOnboardDescriptionUpdater extends SuspendLambda implements
         AbstractPagedZennoToBinding binding = zennoToTwoOnboardActivity.getZennoToBinding();
         // The cast expects element to be non-null. The collector starts it at "" for that reason.
         binding.trialText.setText((CharSequence) this.description.element);
-        View linearTrialDescription = binding.linearTrialDescription;
+        View linearTrialDescription = binding.trialContainer;
         // Empty text hides the trial row (8, GONE). Any other text shows it (0, VISIBLE).
         linearTrialDescription.setVisibility(((CharSequence) this.description.element).length() == 0 ? 8 : 0);
         zennoToTwoOnboardActivity.refreshAdapterItems();

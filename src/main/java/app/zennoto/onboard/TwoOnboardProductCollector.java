@@ -1,7 +1,7 @@
 package app.zennoto.onboard;
 
 import app.ads2.ProductPurchase;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import pc.BaseObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.text.StringUtils;
+import util.StringUtils;
 
 import com.android.billingclient.api.ProductDetails;
 
@@ -68,7 +68,7 @@ public final class TwoOnboardProductCollector implements FlowCollector {
                 candidate = (ProductPurchase) next;
             } while (!Intrinsics.areEqual(id.getId(), candidate.productDetails.c));
             ProductPurchase purchase = (ProductPurchase) next;
-            ProductDetails productDetails;
+            com.android.billingclient.api.p_2 productDetails;
             if (purchase != null) {
                 productDetails = purchase.productDetails;
             } else {
@@ -93,7 +93,7 @@ public final class TwoOnboardProductCollector implements FlowCollector {
                     AbstractCollection phaseList = pricingPhases.a;
                     // The default price is the first pricing phase's formatted text, or "" when
                     // there are no phases.
-                    ProductDetails.PricingPhase firstPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(0, (List) phaseList);
+                    ProductDetails.PricingPhase firstPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull((List) phaseList, 0);
                     String price = StringUtils.orEmpty(firstPhase != null ? firstPhase.a : null);
                     Iterable phases = pricingPhases.a;
                     Iterator configIterator = configValues.iterator();

@@ -36,13 +36,13 @@ public final class RatingReviewDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.w("inflater", inflater);
-        int staticField = OnboardingBaseBinding.y;
-        DataBinderMapperImpl mapper = b_2.a;
+        int staticField = OnboardingBaseBinding.bindingId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rating_review, container, false, null);
         OnboardingBaseBinding inflatedBinding = (OnboardingBaseBinding) inflated;
         binding = inflatedBinding;
         if (inflatedBinding != null) {
-            inflatedBinding.K(this.getViewLifecycleOwner());
+            inflatedBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         }
 
         // Returns null when inflation produced no binding, which leaves the fragment without a
@@ -50,7 +50,7 @@ public final class RatingReviewDialogFragment extends DialogFragment {
         View root = null;
         OnboardingBaseBinding current = binding;
         if (current != null) {
-            root = current.l;
+            root = current.getRoot();
         }
 
         return root;
@@ -83,12 +83,12 @@ public final class RatingReviewDialogFragment extends DialogFragment {
         OnboardingBaseBinding it = binding;
         if (it != null) {
             RatingClickListener closeListener = new RatingClickListener(this, 0);
-            it.closeButton.setOnClickListener(closeListener);
+            it.noText.setOnClickListener(closeListener);
 
             RatingClickListener rateListener = new RatingClickListener(this, 1);
-            it.rateButton.setOnClickListener(rateListener);
+            it.yesText.setOnClickListener(rateListener);
 
-            SFProW600 feedbackText = it.feedbackText;
+            SFProW600 feedbackText = it.notNowText;
 
             RatingClickListener feedbackListener = new RatingClickListener(this, 2);
             feedbackText.setOnClickListener(feedbackListener);

@@ -37,17 +37,17 @@ public final class NotiNotConnectedDialogFragment extends DialogFragment {
         i_2.w("inflater", layoutInflater);
         LayoutInflater from = LayoutInflater.from(getContext());
         int flags = AbstractPairedDeviceBinding.defaultFlags;
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with a null parent and not attached; the dialog attaches the returned root
         // itself.
         AbstractPairedDeviceBinding abstractPairedDeviceBinding = (AbstractPairedDeviceBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_fragment_noti_not_connected, null, false, null);
         this.binding = abstractPairedDeviceBinding;
         if (abstractPairedDeviceBinding != null) {
-            abstractPairedDeviceBinding.K(getViewLifecycleOwner());
+            abstractPairedDeviceBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
-            view = dataBinding.l;
+            view = dataBinding.getRoot();
         } else {
             view = null;
         }
