@@ -1,6 +1,6 @@
 package ads.bootstrap;
 
-import device.DeviceEntry;
+import app.device.DeviceEntry;
 
 import fc.i_2;
 
@@ -19,9 +19,9 @@ public final class KnownDevice {
     public final UUID deviceId;
     public final Instant firstSeenAt;
     public final int count;
-    public final List history;
+    public final List<DeviceEntry> history;
 
-    public KnownDevice(UUID id, Instant seenFirstAt, int count, List history) {
+    public KnownDevice(UUID id, Instant seenFirstAt, int count, List<DeviceEntry> history) {
         i_2.w("id", id);
         i_2.w("seenFirstAt", seenFirstAt);
         this.deviceId = id;
@@ -55,7 +55,7 @@ public final class KnownDevice {
         ArrayList arrayList = new ArrayList(j_2.D(history, 10));
         Iterator it = history.iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(((DeviceEntry) it.next()).m()));
+            arrayList.add(Integer.valueOf(((DeviceEntry) it.next()).rssi()));
         }
         List sum = n_2.Y(n_2.b0(10, n_2.V(sample, arrayList)));
         // An even-sized list averages its two middle entries with integer division: 4 and 7 give

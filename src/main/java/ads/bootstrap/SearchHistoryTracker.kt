@@ -4,14 +4,14 @@ import com.prinoto.airpodhub.common.bluetooth.BleScanResult
 import d5.DebugLog
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import s5.DeviceId
+import java.util.UUID
 import u2.KeyBuilder
 import java.time.Duration
 import java.time.Instant
 
 class SearchHistoryTracker {
     val mutex = Mutex()
-    val knownDevices = mutableMapOf<DeviceId, KnownDevice>()
+    val knownDevices = mutableMapOf<UUID, KnownDevice>()
 
 
     /**
@@ -20,7 +20,7 @@ class SearchHistoryTracker {
      */
     suspend fun recordScan(result: BleScanResult) = mutex.withLock {
         var record = ScanRecord(
-            deviceId = DeviceId.newId(),
+            deviceId = UUID.randomUUID(),
             firstSeenAt = Instant.now(),
             lastSeenAt = Instant.now(),
             seenCount = 1,
@@ -69,8 +69,8 @@ class SearchHistoryTracker {
         }
         knownDevices.values.toList().filter { it.history.count() > 20 }.let { list ->
             list.forEach { device ->
-                knownDevices[device.deviceId] = device.copy(
-                    history = device.history.takeLast(20)
+                knownDevices[device.deviceId] = KnownDevice(device.deviceId, device.firstSeenAt, device.count,
+                    device.history.takeLast(20)
                 )
             }
         }
@@ -94,19 +94,19 @@ class SearchHistoryTracker {
 
     fun upsertHistory(record: ScanRecord) {
         knownDevices[record.deviceId]?.let { device ->
-            knownDevices[record.deviceId] = device.copy(
-                count = device.count + 1,
-                history = device.history + record
+            knownDevices[record.deviceId] = KnownDevice(device.deviceId, device.firstSeenAt,
+                device.count + 1,
+                device.history + record
             )
         } ?: run {
             if (DebugLog.isEnabled()) {
                 DebugLog.log(2, DEFAULT_DEVICE_NAMES, "searchHistory1: Creating new history for $record")
             }
             knownDevices[record.deviceId] = KnownDevice(
-                deviceId = record.deviceId,
-                firstSeenAt = record.firstSeenAt,
-                count = 1,
-                history = listOf(record)
+                record.deviceId,
+                record.firstSeenAt,
+                1,
+                listOf(record)
             )
         }
     }

@@ -256,8 +256,8 @@ class SwitchingProvider<T>(
                 // its own binding.
                 val popupBuilder = PopupBuilder(
                     context = popupContext,
-                    appDatabase = component.appDatabaseProvider.get() as AppDatabase,
-                    adManager = component.adManagerProvider.get() as AdManager,
+                    debugSettings = component.appDatabaseProvider.get() as AppDatabase,
+                    adsManager = component.adManagerProvider.get() as AdManager,
                     appPreference = component.appPreferenceProvider.get() as AppPreference
                 )
                 // Unlike the other branches, this result is returned without an explicit cast to
@@ -358,7 +358,7 @@ class SwitchingProvider<T>(
                 ) as Any
             }
 
-            39 -> IntroPopupController(appPreference = component.appPreferenceProvider.get() as AppPreference) as Any
+            39 -> IntroPopupController(component.appPreferenceProvider.get() as AppPreference) as Any
             else -> throw AssertionError(providerId)
         } as T
     }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Group
 import app.ads2.AdManager
 import app.device.BatteryDeviceEntry
 import app.binding.PopupDualPodsBinding
-import app.bindings.DispatchingLambda
 import app.convert.AppDatabase
 import app.airpods.AirPodsDevice
 import app.device.BatteryUiHelper
@@ -30,7 +29,7 @@ import com.prinoto.syrirel.base.WidgetUtilsKt.getPopupBackground
 import com.prinoto.syrirel.customview.SFProW600
 import com.prinoto.airpodhub.common.R as CommonR
 import com.google.android.material.textview.MaterialTextView
-import view.compat.CompatUtils
+import androidx.viewbinding.ViewBindings
 
 class PopupBuilder(
     context: Context,
@@ -52,7 +51,7 @@ class PopupBuilder(
         windowManager: WindowManager,
         parent: FrameLayout?,
         device: DeviceEntry,
-        event: DispatchingLambda?
+        event: Function0<*>?
     ): LinearLayout {
         // Free users with the battery limit enabled get the feature areas blocked
         val isLimited = !appPreference.isPurchase && appPreference.limitPodBattery
@@ -126,7 +125,7 @@ class PopupBuilder(
 
             // Every view is required; the first missing one aborts with its resource name
             fun findRequired(id: Int): View =
-                CompatUtils.findDescendantViewById(view, id)
+                ViewBindings.findChildViewById<View>(view, id)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
             val closePopup = findRequired(R.id.close_popup) as AppCompatImageView
@@ -193,7 +192,7 @@ class PopupBuilder(
         visibility: Boolean,
         name: String,
         isAdsBanner: Boolean,
-        event: DispatchingLambda?
+        event: Function0<*>?
     ): LinearLayout {
         val vb = PopupDualPodsBinding.inflate(inflater, parent)
 

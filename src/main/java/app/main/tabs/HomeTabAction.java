@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.QuotaManager;
-import binding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.binding.BatteryLevelsPopupBinding;
 import s3.PermissionRequester;
 import app.connection.IdentifiedItem;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.ColorResolver;
 import resources.DrawableResolver;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.RuntimeChecks;
 
@@ -60,7 +60,7 @@ public final class ActionChooserHelper$ActionChooserPopUp extends DialogFragment
     public Integer closeBackgroundResId;
     public Integer closeColorResId;
     public Integer closeColor;
-    public ActionCallback onItemSelected;
+    public Function1<app.chooser.ChooserAction, kotlin.Unit> onItemSelected;
 
     @Override
     public int getTheme() {

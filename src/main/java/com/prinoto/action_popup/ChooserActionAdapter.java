@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.fragment.app.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.RuntimeChecks;
 
@@ -30,7 +30,7 @@ import view.compat.CompatUtils;
  */
 public final class ChooserActionAdapter extends RecyclerAdapter {
     public static final ChooserDiffCallback ITEM_COMPARATOR = new ChooserDiffCallback();
-    public final ActionCallback onItemClick;
+    public final Function1 onItemClick;
     public final boolean singleSelect;
     public final Integer defaultSelection;
 

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.chooser.ChooserAction
-import com.prinoto.action_popup.ActionChooserHelper
+import com.prinoto.action_popup.`ActionChooserHelper$ActionChooserPopUp`
 import com.prinoto.syrirel.R
 import com.prinoto.syrirel.main.ui.dialog.BelmeNixDialog
 import com.prinoto.syrirel.main.ui.overview.AddressSelectionDialogFragment
@@ -37,26 +37,26 @@ fun Fragment.showActionChooser(
     singleSelect: Boolean = false,
     action: (ChooserAction) -> Unit
 ) {
-    ActionChooserHelper.ActionChooserPopUp(
-        backgroundResId = R.drawable.bg_gradient_dialog,
-        titleText = title,
-        titleResId = null,
-        titleColor = R.color.white,
-        titleColorResId = null,
-        subtitleText = getString(R.string.msg_content_pick_device),
-        subtitleResId = null,
-        subtitleColor = R.color.c_b5bfbc,
-        subtitleColorResId = null,
-        items = actions.toMutableList(),
-        singleSelect = singleSelect,
-        defaultSelection = getMyColor(R.color.white),
-        closeText = null,
-        closeResId = null,
-        closeBackgroundResId = null,
-        closeColorResId = R.color.white,
-        closeColor = null,
+    `ActionChooserHelper$ActionChooserPopUp`().apply {
+        backgroundResId = R.drawable.bg_gradient_dialog
+        titleText = title
+        titleResId = null
+        titleColor = R.color.white
+        titleColorResId = null
+        subtitleText = getString(R.string.msg_content_pick_device)
+        subtitleResId = null
+        subtitleColor = R.color.c_b5bfbc
+        subtitleColorResId = null
+        items = ArrayList(actions)
+        this.singleSelect = singleSelect
+        defaultSelection = getMyColor(R.color.white)
+        closeText = null
+        closeResId = null
+        closeBackgroundResId = null
+        closeColorResId = R.color.white
+        closeColor = null
         onItemSelected = { action(it) }
-    ).also {
+    }.also {
         // The title doubles as the fragment tag, so a second chooser with the same title is not
         // shown while one is present.
         if (this.childFragmentManager.findFragmentByTag(title) == null) {

@@ -34,7 +34,7 @@ import app.connection.PairingMode;
 
 import databinding.ActivityMainBinding;
 
-import e.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import event.LiveEvent;
 
@@ -101,7 +101,7 @@ public final class MainActivity extends Hilt_MainActivity {
     public final Lazy sessionHolderLazy;
     public final Lazy navigationHelperLazy;
     public final Lazy configViewModelLazy;
-    public final f_2 zennoToLauncher;
+    public final ActivityResultLauncher zennoToLauncher;
 
     /**
      * Restored from saved state in onCreate and cleared by the first onResume that checks it.
@@ -120,7 +120,7 @@ public final class MainActivity extends Hilt_MainActivity {
         sessionHolderLazy = e_2.A(mode, new DependencyProvider(this, 10));
         navigationHelperLazy = e_2.A(mode, new DependencyProvider(this, 11));
         configViewModelLazy = e_2.A(mode, new DependencyProvider(this, 12));
-        zennoToLauncher = (f_2) x(new f.d_2(), new l0.h_2(9));
+        zennoToLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new l0.h_2(9));
     }
 
     public final AppPreference getAppPreference() {
@@ -162,7 +162,7 @@ public final class MainActivity extends Hilt_MainActivity {
             return;
         }
         Intent zennoTo = ActivityExtKt.getZennoTo(this, ((RemoteConfigManager) remoteConfigLazy.getValue()).getProductZennoToConfig().getName(), zennoToSource, ((ProductDirectStoreInfo) zennoToHolderLazy.getValue()).getStoreVariant());
-        zennoToLauncher.a(zennoTo);
+        zennoToLauncher.launch(zennoTo);
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class MainActivity extends Hilt_MainActivity {
                                                                 // Purchase changes are observed for as long as the
                                                                 // activity is alive.
                                                                 purchasedLiveData.observe(this, new m_2(10, purchaseHandler));
-                                                                androidx.lifecycle.g0_2 scope = w7.a_2.m(MainActivity.this);
+                                                                androidx.lifecycle.LifecycleCoroutineScope scope = w7.a_2.m(MainActivity.this);
                                                                 AdLoadCoroutine adLoadCoroutine = new AdLoadCoroutine(MainActivity.this, null);
                                                                 h3_2.z(scope, null, 0, new e0_2(scope, adLoadCoroutine, null), 3);
                                                                 HomeViewModel model = getHomeViewModel();
@@ -379,9 +379,9 @@ public final class MainActivity extends Hilt_MainActivity {
             // permission was granted.
             awaitingOverlayPermission = false;
             if (Settings.canDrawOverlays(this)) {
-                if (d5.a_2.a()) {
+                if (d5.DebugLog.isEnabled()) {
                     String tag = v_2.b0(this);
-                    d5.a_2.b(2, "EXAMPLECO:".concat(tag), "awaitingOverlayPermission=true");
+                    d5.DebugLog.log(2, "EXAMPLECO:".concat(tag), "awaitingOverlayPermission=true");
                 }
                 getHomeViewModel().setOverlayPermission(true);
             }

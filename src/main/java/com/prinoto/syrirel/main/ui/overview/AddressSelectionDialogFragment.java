@@ -48,7 +48,7 @@ public final class AddressSelectionDialogFragment extends DialogFragment {
 
     public RecyclerContainerBinding2 binding;
 
-    public Function1 bannerAdManager;
+    public Function1 onAddressSelected;
 
     /**
      * Starts empty, so populating before any addresses are assigned gives an empty list.

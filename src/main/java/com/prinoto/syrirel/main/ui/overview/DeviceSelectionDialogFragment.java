@@ -34,8 +34,8 @@ import com.prinoto.syrirel.customview.SFProW600;
 import com.google.android.gms.internal.ads.WindowAttributesHelper;
 import com.google.android.gms.internal.measurement.CoroutineLauncher;
 
-import callbacks.DeviceCallback;
-import callbacks.DoneCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import permissions.PermissionUtils;
 
@@ -72,8 +72,8 @@ public final class DeviceSelectionDialogFragment extends Hilt_DeviceSelectionDia
     public PairingMode deviceType = PairingMode.PAIRED;
 
     public BluetoothManager2 bluetoothManager;
-    public DeviceCallback deviceCallback;
-    public DoneCallback settingsStore;
+    public Function1 eventTracker;
+    public Function0 settingsStore;
     public final ActivityResultLauncher<String[]> permissionLauncher;
     public final BroadcastReceiver discoveryReceiver;
 

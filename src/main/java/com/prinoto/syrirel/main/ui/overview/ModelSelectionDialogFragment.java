@@ -46,7 +46,7 @@ public final class ModelSelectionDialogFragment extends DialogFragment {
     public static final int STABLE = 0;
     public DeviceListAdapter adapter;
     public RecyclerContainerBinding binding;
-    public Function1 callback;
+    public Function1 onModelSelected;
     public List models = p_2.I;
 
     /**
