@@ -239,7 +239,7 @@ public final class ActionChooserHelper$ActionChooserPopUp extends DialogFragment
         } else {
             // Items are submitted before the adapter is attached, so the first layout already has
             // them.
-            actionChooserAdapter.differ.submitList(items, null);
+            actionChooserAdapter.submitList(items, null);
         }
         recyclerView.setAdapter(actionChooserAdapter);
         resId = closeResId;

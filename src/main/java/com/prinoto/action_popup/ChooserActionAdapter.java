@@ -17,8 +17,8 @@ import app.chooser.ChooserAction;
 import app.chooser.ChooserDiffCallback;
 import app.chooser.ChooserViewHolder;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
 
 import databinding.ItemChooserActionBinding;
 
@@ -28,37 +28,38 @@ import view.compat.CompatUtils;
  * Lists ChooserAction items from differ.currentList. Every item must be a ChooserAction, or the
  * cast in binding throws.
  */
-public final class ChooserActionAdapter extends RecyclerAdapter {
+public final class ChooserActionAdapter extends ListAdapter<Object, ChooserViewHolder> {
     public static final ChooserDiffCallback ITEM_COMPARATOR = new ChooserDiffCallback();
     public final Function1 onItemClick;
     public final boolean singleSelect;
     public final Integer defaultSelection;
 
     public ChooserActionAdapter(j_2 onItemClick, boolean singleSelect, Integer defaultSelection) {
+        super(ITEM_COMPARATOR);
         this.onItemClick = onItemClick;
         this.singleSelect = singleSelect;
         this.defaultSelection = defaultSelection;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(ChooserViewHolder holder, int position) {
         ChooserViewHolder viewHolder = (ChooserViewHolder) holder;
-        Object item = differ.currentList.get(position);
+        Object item = getCurrentList().get(position);
         RuntimeChecks.checkNotNullExpressionValue("getItem(position)", item);
         ChooserAction action = (ChooserAction) item;
         viewHolder.action = action;
         ItemChooserActionBinding binding = viewHolder.binding;
-        binding.tvItem.setText(action.title);
+        binding.tvItem.setText(action.name);
         // Checked state comes from the item each time, so recycled rows never keep a stale
         // selection.
-        binding.rb.setChecked(action.selected);
+        binding.radioButton.setChecked(action.selected);
         // The divider is hidden under the last item only.
-        int visibility = viewHolder.adapter.differ.currentList.size() - 1 != position ? View.VISIBLE : View.GONE;
+        int visibility = viewHolder.popup.getCurrentList().size() - 1 != position ? View.VISIBLE : View.GONE;
         binding.divider.setVisibility(visibility);
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ChooserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RuntimeChecks.checkNotNullParameter("parent", parent);
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chooser_action, parent, false);
         // missingId always holds the id being looked up, so the exception names the first view not

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ads.DeferredAction;
+import app.onboard.handlers.PermissionTypeAction;
 
 import app.ads2.AnalyticsTracker;
 
@@ -184,7 +184,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
                     // Picks which permission the scanning row asks for. It must agree with the
                     // check used for scanningSwitch.
                     PermissionType type2 = sdkInt >= 31 ? PermissionType.BLE_SCAN : PermissionType.LOCATION;
-                    DeferredAction deferredAction = new DeferredAction(this, 1, type2);
+                    PermissionTypeAction deferredAction = new PermissionTypeAction(this, type2);
                     ActionClickListener scanningLayoutListener = new ActionClickListener(deferredAction, 4);
                     bleSettingsBaseBinding3.scanningLayout.setOnClickListener(scanningLayoutListener);
                     ActionClickListener scanningSwitchListener = new ActionClickListener(deferredAction, 5);
