@@ -16,7 +16,7 @@ import bindings.GuideTuningBinding;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.SFCompactBold;
 
-import guide.StepClickListener;
+import listener.StepClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
