@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prinoto.syrirel.main.ui.overview.AirPodsConnectionGuideDialogFragment;
 
-import permission.PermissionRequester;
+import s3.PermissionRequester;
 
 // action 0 goes to the next step, 1 to the previous one, anything else finishes the guide.
 public final class GuideButtonClickListener implements View.OnClickListener {

@@ -31,7 +31,7 @@ public final class NotConnectedClickListener implements View.OnClickListener {
                 notiNotConnectedDialogFragment.dismissAllowingStateLoss();
                 return;
             case 1: {
-                Function1 listener = notiNotConnectedDialogFragment.listener;
+                Function1 listener = notiNotConnectedDialogFragment.callback;
                 // The listener may be null; the dialog is dismissed either way.
                 if (listener != null) {
                     listener.invoke(NotConnectedAction.OPEN_PAIREDS);
@@ -40,7 +40,7 @@ public final class NotConnectedClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Function1 listener = notiNotConnectedDialogFragment.listener;
+                Function1 listener = notiNotConnectedDialogFragment.callback;
                 if (listener != null) {
                     listener.invoke(NotConnectedAction.OPEN_NEW);
                 }

@@ -48,17 +48,23 @@ public class AdManagerTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] closed = {0};
+        // The interval starts at initialisation: nothing is shown yet, the caller goes on all the same.
         ads.showInterstitialIfIntervalPassed(activity, () -> closed[0]++);
         ShadowLooper.idleMainLooper();
         assertEquals(1, closed[0]);
-        System.out.println("RECORDED " + FirebaseCrashlytics.recordedExceptions());
-        assertEquals("shown, then dismissed", 1, recorded("onAdDismissedFullScreenContent"));
-        assertNotNull("the next one is loaded", ads.interstitialAd);
+        assertEquals(0, recorded("onAdDismissedFullScreenContent"));
 
-        // Within the interval: nothing is shown, the caller goes on all the same.
+        ads.lastInterstitialTime -= ads.interstitialIntervalMillis;
         ads.showInterstitialIfIntervalPassed(activity, () -> closed[0]++);
         ShadowLooper.idleMainLooper();
         assertEquals(2, closed[0]);
+        assertEquals("shown, then dismissed", 1, recorded("onAdDismissedFullScreenContent"));
+        assertNotNull("the next one is loaded", ads.interstitialAd);
+
+        // Within the interval of that show: nothing more is shown.
+        ads.showInterstitialIfIntervalPassed(activity, () -> closed[0]++);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, closed[0]);
         assertEquals(1, recorded("onAdDismissedFullScreenContent"));
     }
 

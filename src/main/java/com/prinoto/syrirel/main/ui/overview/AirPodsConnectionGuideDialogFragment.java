@@ -46,12 +46,12 @@ public final class AirPodsConnectionGuideDialogFragment extends DialogFragment {
      */
     public final int totalSteps = 4;
 
-    public final Lazy adManager;
+    public final Lazy permissionRequester;
 
     public AirPodsConnectionGuideDialogFragment() {
-        ThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved lazily on first getValue, with synchronized initialization.
-        this.adManager = LazyFactory.create(mode, new KoinServiceLocator(this, 25));
+        this.permissionRequester = LazyFactory.create(mode, new KoinServiceLocator(this, 25));
     }
 
     /**
@@ -165,7 +165,7 @@ public final class AirPodsConnectionGuideDialogFragment extends DialogFragment {
         OnboardingBindingBase inflate = (OnboardingBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_airpods_connection_guide, viewGroup, false, null);
         this.binding = inflate;
         // Returns null when inflation yields no binding.
-        return inflate != null ? inflate.root : null;
+        return inflate != null ? inflate.getRoot() : null;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class NotiNotConnectedDialogFragment extends DialogFragment {
         View view;
         i_2.w("inflater", layoutInflater);
         LayoutInflater from = LayoutInflater.from(getContext());
-        int flags = AbstractPairedDeviceBinding.defaultFlags;
+        int flags = AbstractPairedDeviceBinding.NONE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with a null parent and not attached; the dialog attaches the returned root
         // itself.
