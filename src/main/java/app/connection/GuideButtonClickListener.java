@@ -29,7 +29,7 @@ public final class GuideButtonClickListener implements View.OnClickListener {
                 int step = fragment.currentStep;
                 // Clamped at the last step: pressing next there changes nothing and skips the view
                 // refresh.
-                if (step < fragment.stepCount - 1) {
+                if (step < fragment.totalSteps - 1) {
                     step++;
                     fragment.currentStep = step;
                     fragment.updateStepViews();
