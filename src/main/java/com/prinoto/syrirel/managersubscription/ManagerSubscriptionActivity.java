@@ -110,9 +110,9 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
         back.setOnClickListener(listener);
         SubscriptionLinkClickListener listener2_1 = new SubscriptionLinkClickListener(this, 1);
         binding2.notSubscribedText.setOnClickListener(listener2_1);
-        SubscriptionLinkClickListener listener3 = new SubscriptionLinkClickListener(this, 2);
+        SubscriptionLinkClickListener listener3 = new SubscriptionLinkClickListener(this, 3);
         binding2.termsText.setOnClickListener(listener3);
-        SubscriptionLinkClickListener listener4 = new SubscriptionLinkClickListener(this, 3);
+        SubscriptionLinkClickListener listener4 = new SubscriptionLinkClickListener(this, 2);
         binding2.privacyText.setOnClickListener(listener4);
         SubscriptionLinkClickListener listener5 = new SubscriptionLinkClickListener(this, 4);
         back.setOnClickListener(listener5);
