@@ -20,4 +20,13 @@ public abstract class BaseViewModel extends ViewModel {
     public BaseViewModel(DispatcherProvider dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
+
+    /**
+     * The view models' flow-to-LiveData conversion (HomeViewModel, BelmeNixFragmentVM): AndroidX
+     * Flow.asLiveData with its defaults (collected while observed, kept 5 s after the last
+     * observer leaves).
+     */
+    public final <T> androidx.lifecycle.LiveData<T> asLiveData(kotlinx.coroutines.flow.Flow<? extends T> flow) {
+        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow);
+    }
 }

@@ -35,7 +35,11 @@ public final class HiltViewModelMap {
                 (q5.GeneralSettings) c.generalSettingsProvider.get(),
                 (app.convert.AppDatabase) c.appDatabaseProvider.get(),
                 (app.bluetooth.BluetoothManager2) c.bluetoothManager2Provider.get(),
-                new lowbattery.PopUpWindow((android.content.Context) c.contextProvider.get()),
+                new lowbattery.PopUpWindow((android.content.Context) c.contextProvider.get(),
+                        new app.lowbattery.PopupBuilder((android.content.Context) c.contextProvider.get(),
+                                (app.convert.AppDatabase) c.appDatabaseProvider.get(),
+                                (app.ads2.AdManager) c.adManagerProvider.get(),
+                                (com.prinoto.syrirel.base.AppPreference) c.appPreferenceProvider.get())),
                 (app.media.MediaKeyController) c.mediaKeyControllerProvider.get()));
         map.put("com.prinoto.syrirel.main.ui.dialog.BelmeNixFragmentVM", () -> new BelmeNixFragmentVM(handle,
                 (b5.DispatcherProvider) c.dispatcherProvider.get(),

@@ -73,7 +73,7 @@ public final class TabCallback implements TabLayout.OnTabSelectedListener {
         }
     }
 
-    @Override // j9.c_2
+    // j9.c_2 (no such method on TabLayout.OnTabSelectedListener)
     public final void c() {
     }
 }

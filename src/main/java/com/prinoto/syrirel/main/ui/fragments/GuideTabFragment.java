@@ -23,8 +23,8 @@ import app.zennoto.coroutine.DependencyProvider;
 
 import adapters.GuideTabAdapter;
 
-import tablayout.TabEntry;
-import tablayout.TabMediator;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabconfig.TabConfigLambda;
 
@@ -33,7 +33,7 @@ import contexts.ContextUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Guide screen with a TabLayout linked to a ViewPager2. The binding is null outside the view
@@ -44,15 +44,15 @@ public final class GuideTabFragment extends Fragment {
     public GuideTabAdapter guideTabAdapter;
     public final Lazy analyticsLazy;
     public TabPagerBinding binding;
-    public final Lazy secondaryLazy;
-    public final Lazy tertiaryLazy;
+    public final Lazy adsManagerLazy;
+    public final Lazy appPreferenceLazy;
 
     public GuideTabFragment() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies, so each dependency is resolved once, on first use, from any thread.
         this.analyticsLazy = ContextUtils.lazy(lazyMode, new DependencyProvider(this, 13));
-        this.secondaryLazy = ContextUtils.lazy(lazyMode, new DependencyProvider(this, 14));
-        this.tertiaryLazy = ContextUtils.lazy(lazyMode, new DependencyProvider(this, 15));
+        this.adsManagerLazy = ContextUtils.lazy(lazyMode, new DependencyProvider(this, 14));
+        this.appPreferenceLazy = ContextUtils.lazy(lazyMode, new DependencyProvider(this, 15));
     }
 
     /**
@@ -66,9 +66,9 @@ public final class GuideTabFragment extends Fragment {
         for (int i2 = 0; i2 < tabCount; i2++) {
             android.view.View view;
             // Tabs with no entry or no custom view are skipped.
-            TabEntry tabAt = binding.tabs.f(i2);
+            Tab tabAt = binding.tabs.getTabAt(i2);
             if (tabAt != null) {
-                view = tabAt.customView;
+                view = tabAt.getCustomView();
             } else {
                 view = null;
             }
@@ -82,10 +82,10 @@ public final class GuideTabFragment extends Fragment {
     public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         android.view.View inflate = layoutInflater.inflate((int) R.layout.fragment_guide_tab, viewGroup, false);
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) CompatUtils.findDescendantViewById(inflate, i);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
         if (tabLayout != null) {
             i = R.id.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) CompatUtils.findDescendantViewById(inflate, i);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
             if (viewPager2 != null) {
                 this.binding = new TabPagerBinding((LinearLayout) inflate, tabLayout, viewPager2);
                 return this.binding.root;
@@ -109,9 +109,9 @@ public final class GuideTabFragment extends Fragment {
         this.binding.pager.setAdapter(this.guideTabAdapter);
         // Attached after the adapter is set and before selectTab(0). Otherwise the tab count could
         // be 0 and nothing would be marked selected.
-        new TabMediator(this.binding.tabs, this.binding.pager, new TabConfigLambda(3, this)).attach();
+        new TabLayoutMediator(this.binding.tabs, this.binding.pager, new TabConfigLambda(3, this)).attach();
         // The initial selection is logged like a user choice.
         selectTab(0);
-        this.binding.tabs.a(new TabCallback(0, this));
+        this.binding.tabs.addOnTabSelectedListener(new TabCallback(0, this));
     }
 }

@@ -22,8 +22,8 @@ import runtime.NullChecks;
 
 import tuning.TuningPagerAdapter;
 
-import tabui.TabEntry;
-import tabui.TabMediator;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import callbacks.IndexedCallback;
 
@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.binding.MainTabsBinding;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads2.AnalyticsTracker;
 
@@ -46,14 +46,14 @@ public final class TurningTabFragment extends Fragment {
     public TuningPagerAdapter tuningAdapter;
     public MainTabsBinding binding;
     public final Lazy trackingLazy;
-    public final Lazy tabLazy;
-    public final Lazy viewModelLazy;
+    public final Lazy adsManagerLazy;
+    public final Lazy appPreferenceLazy;
 
     public TurningTabFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.trackingLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 0));
-        this.tabLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 1));
-        this.viewModelLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 2));
+        this.adsManagerLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 1));
+        this.appPreferenceLazy = LazyFactory.create(mode, new KoinServiceLocator(this, 2));
     }
 
     /**
@@ -78,8 +78,8 @@ public final class TurningTabFragment extends Fragment {
         for (int i = 0; i < tabCount; i++) {
             MainTabsBinding mainTabsBinding2 = this.binding;
             NullChecks.checkNotNull(mainTabsBinding2);
-            TabEntry tab = mainTabsBinding2.tabLayout.f(i);
-            View tabView = tab != null ? tab.customView : null;
+            Tab tab = mainTabsBinding2.tabLayout.getTabAt(i);
+            View tabView = tab != null ? tab.getCustomView() : null;
             // Tabs without a custom view are skipped.
             if (tabView != null) {
                 tabView.setSelected(i == position);
@@ -93,10 +93,10 @@ public final class TurningTabFragment extends Fragment {
         // returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_turning_tab, viewGroup, false);
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) CompatUtils.findDescendantViewById(inflate, i);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
         if (tabLayout != null) {
             i = R.id.viewPager;
-            ViewPager2 viewPager2 = (ViewPager2) CompatUtils.findDescendantViewById(inflate, i);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
             if (viewPager2 != null) {
                 this.binding = new MainTabsBinding((LinearLayout) inflate, tabLayout, viewPager2);
                 LinearLayout root = (LinearLayout) inflate;
@@ -139,11 +139,11 @@ public final class TurningTabFragment extends Fragment {
         MainTabsBinding mainTabsBinding4 = this.binding;
         NullChecks.checkNotNull(mainTabsBinding4);
         // The adapter is set before the mediator attaches, so tabs are built from it.
-        new TabMediator(mainTabsBinding3.tabLayout, mainTabsBinding4.viewPager, new IndexedCallback(5, this)).attach();
+        new TabLayoutMediator(mainTabsBinding3.tabLayout, mainTabsBinding4.viewPager, new IndexedCallback(5, this)).attach();
         // The first tab is marked selected after attach, once the tab views exist.
         selectTab(0);
         MainTabsBinding mainTabsBinding6 = this.binding;
         NullChecks.checkNotNull(mainTabsBinding6);
-        mainTabsBinding6.tabLayout.a(new TabCallback(1, this));
+        mainTabsBinding6.tabLayout.addOnTabSelectedListener(new TabCallback(1, this));
     }
 }

@@ -2,8 +2,8 @@ package com.prinoto.syrirel.main.ui.overview;
 
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bluetooth.BluetoothManager2;
@@ -47,13 +47,12 @@ import app.media.MediaKeyController;
 import app.monitor.MonitorControlConfig;
 
 import kotlinx.coroutines.flow.Flow;
-import sc.l1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sc.u;
 
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 import settings.PermissionChecker;
 
-import tc.n_2;
 
 import u2.f_2;
 
@@ -70,15 +69,15 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
     public static final int STABLE;
     public final LiveEvent batteryState;
     public final LiveEvent bannerState;
-    public final l1_2 eventChannel;
-    public final l1_2 eventChannelAlias;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow eventChannelAlias;
     public final MutableLiveData loadingState;
     public final LiveEvent noiseState;
     public final LiveEvent connectionState;
     public final LiveEvent volumeState;
     public final LiveEvent modelState;
     public final LiveEvent dialogState;
-    public final k_2 uiStateFlow;
+    public final LiveData uiStateFlow;
     public final LiveEvent actionEvent;
     public final Flow podFlow;
     public final Lazy preferenceDelegate;
@@ -89,13 +88,17 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
     public final BluetoothManager2 bluetoothManager;
     public final PopUpWindow popUpWindow;
     public final MediaKeyController mediaControl;
+    /** The same event stream as actionEvent, under the name HomeTabFragment observes. */
+    public final LiveEvent homeEvents;
+    /** The same controller as mediaControl, under the name HomeTabCallback reads. */
+    public final MediaKeyController mediaKeyController;
 
     static {
         STABLE = 0;
         f_2.E("Home", "ViewModel");
     }
 
-    public HomeViewModel(o1_2 handle, DispatcherProvider dispatcherProvider, MonitorControlConfig monitorControlConfig, PodMonitor podMonitor, PermissionChecker permissionChecker, GeneralSettings generalSettings, AppDatabase appDatabase, BluetoothManager2 bluetoothManager2, PopUpWindow popUpWindow, MediaKeyController mediaKeyController) {
+    public HomeViewModel(SavedStateHandle handle, DispatcherProvider dispatcherProvider, MonitorControlConfig monitorControlConfig, PodMonitor podMonitor, PermissionChecker permissionChecker, GeneralSettings generalSettings, AppDatabase appDatabase, BluetoothManager2 bluetoothManager2, PopUpWindow popUpWindow, MediaKeyController mediaKeyController) {
         super(dispatcherProvider);
         i_2.w("handle", handle);
         i_2.w("dispatcherProvider", dispatcherProvider);
@@ -115,20 +118,22 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
         this.bluetoothManager = bluetoothManager2;
         this.popUpWindow = popUpWindow;
         this.mediaControl = mediaKeyController;
+        this.mediaKeyController = mediaKeyController;
         // The preference object is resolved only on the first getPreference call, not during
         // construction.
         this.preferenceDelegate = r8.e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new BillingLaunchLambda(this, null, null, 0));
         this.actionEvent = new LiveEvent();
-        rc.a_2 overflow = rc.a_2.SUSPEND;
-        l1_2 sharedFlow = d0_2.a(1, 0, overflow);
+        this.homeEvents = this.actionEvent;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        MutableSharedFlow sharedFlow = d0_2.a(1, 0, overflow);
         this.eventChannel = sharedFlow;
         // Both fields hold the same flow object, so anything emitted through one reaches
         // collectors of the other.
         this.eventChannelAlias = sharedFlow;
         this.loadingState = new MutableLiveData(Boolean.FALSE);
-        sc.d_2 pollingFlow = new sc.d_2(new HomePollingCoroutine(this, null), xb.i_2.I, -2, overflow);
-        sc.d0_2 permissionFlow = permissionChecker.permissionState;
-        sc.d0_2 monitorFlow = i_2.W(new MonitorStartCoroutine(this, null), permissionFlow);
+        Flow pollingFlow = kotlinx.coroutines.flow.FlowKt.channelFlow(new HomePollingCoroutine(this, null));
+        Flow permissionFlow = permissionChecker.permissionState;
+        Flow monitorFlow = i_2.W(new MonitorStartCoroutine(this, null), permissionFlow);
         asLiveData(new MappedFlowCollector(monitorFlow, 1));
         this.bannerState = new LiveEvent();
         this.connectionState = new LiveEvent();
@@ -139,7 +144,7 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
         this.dialogState = new LiveEvent();
         // The device list is driven by the permission state, so it is rebuilt whenever that state
         // changes.
-        n_2 deviceFlow = i_2.m0(permissionFlow, new DeviceListJob(3, this, null));
+        Flow deviceFlow = i_2.m0(permissionFlow, new DeviceListJob(3, this, null));
         ErrorLoggingContinuation errorLoggingContinuation = new ErrorLoggingContinuation(1, this, null);
         // Seven inputs are combined here. The device branch also passes through
         // ErrorLoggingContinuation and i_2.j0 with 1000L before joining.
@@ -154,10 +159,10 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
     }
 
     @Override
-    public final u2.i_2 a() {
+    public final org.koin.core.Koin a() {
         // Koin must be started before this is called; otherwise an IllegalStateException is
         // thrown.
-        u2.i_2 koin = ra.e_2.P;
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
@@ -167,7 +172,17 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
     public final void fadeVolume(MediaPlayer mediaPlayer, float startVolume, float endVolume) {
         // The fade runs in this view model's scope and is cancelled when the view model is
         // cleared.
-        h3_2.z(da.e_2.m(this), null, 0, new PlaybackStartJob(this, mediaPlayer, startVolume, endVolume, null), 3);
+        h3_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new PlaybackStartJob(this, mediaPlayer, startVolume, endVolume, null), 3);
+    }
+
+    /** HomeTabFragment's name for fadeVolume (the find-my-pods sound, panned left/right). */
+    public final void playRingtone(MediaPlayer mediaPlayer, float startVolume, float endVolume) {
+        fadeVolume(mediaPlayer, startVolume, endVolume);
+    }
+
+    /** HomeTabFragment's name for refreshState. */
+    public final void refresh() {
+        refreshState();
     }
 
     public final void refreshState() {
@@ -184,13 +199,18 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
                 DebugLog.log(2, PermissionChecker.TAG, "recheck()");
             }
             // a fresh token makes the permission state be evaluated again
-            permissionChecker.recheckRequests.g(UUID.randomUUID());
+            permissionChecker.recheckRequests.tryEmit(UUID.randomUUID());
         }
+    }
+
+    /** MainActivity's name for onPermissionChanged, sent when the overlay permission came back granted. */
+    public final void setOverlayPermission(boolean granted) {
+        onPermissionChanged(granted);
     }
 
     public final void onPermissionChanged(boolean granted) {
         // Launched in the view model scope, so a late permission result after clearing has no
         // effect.
-        h3_2.z(da.e_2.m(this), null, 0, new ScanStateJob(this, granted, null), 3);
+        h3_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ScanStateJob(this, granted, null), 3);
     }
 }
