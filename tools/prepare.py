@@ -13,7 +13,7 @@ that the pom's aar-classes profile can put its classes.jar on the class path fro
    for every library package into target/generated-sources/r; the app's own R classes are the
    project's R.java files, so aapt's copies of them are dropped.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -150,6 +150,7 @@ def link():
     for kind, name in sorted(defined_resources(res)):
         value = ids.get((kind, name.replace(".", "_")))
         if value is not None:
+            value = (value & ~0xff0000) | (TYPE_PINS.get(value >> 16 & 0xff, value >> 16 & 0xff) << 16)
             pins.append(f'  <public type="{kind}" name="{name}" id="0x{value & 0xffffffff:08x}"/>')
     # aapt v1 pins only ids that a values file declares, so the layouts' @+id ids are declared too.
     declared = [f'  <item type="id" name="{name}"/>' for kind, name in sorted(defined_resources(res)) if kind == "id"]
@@ -171,12 +172,111 @@ def link():
             "-F", os.path.join(T, "aapt", "resources.ap_")]
     subprocess.run(cmd, check=True)
     shutil.rmtree(os.path.join(gen, "com", "prinoto", "syrirel"), ignore_errors=True)
+    remap_types(os.path.join(T, "aapt", "resources.ap_"), gen)
     # Robolectric finds the manifest and the linked resources of this build folder through this file.
     config = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
         f.write(f"android_merged_manifest={MANIFEST}\nandroid_resource_apk={os.path.join(T, 'aapt', 'resources.ap_')}\n"
                 f"android_merged_assets={ASSETS}\nandroid_custom_package=com.prinoto.syrirel\n")
+
+
+# aapt v1 always makes attr type 0x01 (then anim 0x02, animator 0x03); R.java has anim at 0x01 and attr at
+# 0x03. The app's anims and attrs are pinned at aapt's type numbers (TYPE_PINS), and after linking every
+# id of those three types is renumbered to R.java's (TYPE_MAP) in resources.arsc, in each compiled XML and
+# in the generated library R classes.
+TYPE_PINS = {0x01: 0x02, 0x03: 0x01}
+TYPE_MAP = {0x01: 0x03, 0x02: 0x01, 0x03: 0x02}
+
+
+def remap_id(v):
+    if v >> 24 == 0x7f and (v >> 16 & 0xff) in TYPE_MAP:
+        return (v & 0xff00ffff) | TYPE_MAP[v >> 16 & 0xff] << 16
+    return v
+
+
+def remap_value(buf, at):
+    # Res_value: size(2) res0(1) dataType(1) data(4); references and attributes carry ids.
+    if buf[at + 3] in (0x01, 0x02, 0x07, 0x08):
+        struct.pack_into("<I", buf, at + 4, remap_id(struct.unpack_from("<I", buf, at + 4)[0]))
+
+
+def remap_arsc(buf):
+    _, header, _ = struct.unpack_from("<HHI", buf, 0)
+    pos = header
+    while pos < len(buf):
+        ctype, cheader, csize = struct.unpack_from("<HHI", buf, pos)
+        if ctype == 0x0200:  # package
+            type_strings = struct.unpack_from("<I", buf, pos + 268)[0]
+            pool = pos + type_strings
+            count = struct.unpack_from("<I", buf, pool + 8)[0]
+            offsets = [struct.unpack_from("<I", buf, pool + struct.unpack_from("<H", buf, pool + 2)[0] + 4 * i)[0]
+                       for i in range(count)]
+            moved = list(offsets)
+            for old, new in TYPE_MAP.items():
+                moved[new - 1] = offsets[old - 1]
+            for i, off in enumerate(moved):
+                struct.pack_into("<I", buf, pool + struct.unpack_from("<H", buf, pool + 2)[0] + 4 * i, off)
+            sub = pos + cheader
+            while sub < pos + csize:
+                stype, sheader, ssize = struct.unpack_from("<HHI", buf, sub)
+                if stype in (0x0201, 0x0202):
+                    buf[sub + 8] = TYPE_MAP.get(buf[sub + 8], buf[sub + 8])
+                if stype == 0x0201:
+                    count, start = struct.unpack_from("<II", buf, sub + 12)
+                    for i in range(count):
+                        off = struct.unpack_from("<I", buf, sub + sheader + 4 * i)[0]
+                        if off == 0xffffffff:
+                            continue
+                        entry = sub + start + off
+                        size, flags = struct.unpack_from("<HH", buf, entry)
+                        if flags & 0x1:
+                            parent, n = struct.unpack_from("<II", buf, entry + 8)
+                            struct.pack_into("<I", buf, entry + 8, remap_id(parent))
+                            for j in range(n):
+                                item = entry + size + 12 * j
+                                struct.pack_into("<I", buf, item, remap_id(struct.unpack_from("<I", buf, item)[0]))
+                                remap_value(buf, item + 4)
+                        else:
+                            remap_value(buf, entry + size)
+                sub += ssize
+        pos += csize
+
+
+def remap_xml(buf):
+    pos = struct.unpack_from("<H", buf, 2)[0]
+    while pos < len(buf):
+        ctype, cheader, csize = struct.unpack_from("<HHI", buf, pos)
+        if ctype == 0x0180:  # resource map: the attribute ids
+            for at in range(pos + cheader, pos + csize, 4):
+                struct.pack_into("<I", buf, at, remap_id(struct.unpack_from("<I", buf, at)[0]))
+        elif ctype == 0x0102:  # start element
+            ext = pos + cheader
+            start, size, count = struct.unpack_from("<HHH", buf, ext + 8)
+            for i in range(count):
+                remap_value(buf, ext + start + size * i + 12)
+        pos += csize
+
+
+def remap_types(apk, gen):
+    tmp = apk + ".tmp"
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, "w") as zout:
+        for info in zin.infolist():
+            data = bytearray(zin.read(info))
+            if info.filename == "resources.arsc":
+                remap_arsc(data)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                remap_xml(data)
+            zout.writestr(info, bytes(data))
+    os.replace(tmp, apk)
+    for dirpath, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            with open(path, encoding="utf-8") as fh:
+                text = fh.read()
+            text = re.sub(r"0x7f0([123])([0-9a-f]{4})", lambda m: "0x7f0%d%s" % (TYPE_MAP[int(m.group(1))], m.group(2)), text)
+            with open(path, "w", encoding="utf-8") as fh:
+                fh.write(text)
 
 
 def unpack():

@@ -8,33 +8,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AddressItemBinding;
 import app.binding.ModelItemBinding;
 
-import chooser.Address;
+import app.chooser.ChooserAction;
 import app.chooser.ItemClickDispatcher;
 
 import java.util.ArrayList;
 
-import q1.t0_2;
-import q1.t1_2;
+import kotlin.jvm.functions.Function1;
 
 // viewType 0 lists addresses, any other value lists models.
-public final class DeviceListAdapter extends t0_2 {
+public final class DeviceListAdapter extends RecyclerView.Adapter {
     /**
      * Fixed at construction and checked by every override, so the holder type made in i always
      * matches the cast in g.
      */
     public final int viewType;
-    public final ec.l_2 callback;
+    public final Function1 onItemClick;
     public final ArrayList items;
 
     public DeviceListAdapter(int viewType, androidx.fragment.app.j_2 callback) {
         super();
         this.viewType = viewType;
-        this.callback = callback;
+        this.onItemClick = callback;
         items = new ArrayList<>();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both branches return the same count; any exception from size() is reported as zero rows.
         switch (this.viewType) {
             case 0:
@@ -53,7 +52,7 @@ public final class DeviceListAdapter extends t0_2 {
     }
 
     @Override
-    public final void g(t1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
@@ -62,10 +61,10 @@ public final class DeviceListAdapter extends t0_2 {
                 if (position >= 0) {
                     try {
                         if (position < items.size()) {
-                            Address address = (Address) items.get(position);
+                            ChooserAction address = (ChooserAction) items.get(position);
                             AddressItemBinding addressItemBinding = deviceViewHolder.binding;
                             addressItemBinding.nameText.setText(address.name);
-                            addressItemBinding.addressText.setText(address.address);
+                            addressItemBinding.addressText.setText(address.data);
                             View root = addressItemBinding.root;
                             DeviceListAdapter adapter = deviceViewHolder.adapter;
                             // Address rows pass code 11 to the dispatcher, model rows pass 13.
@@ -79,16 +78,16 @@ public final class DeviceListAdapter extends t0_2 {
             default: {
                 // This cast holds only because i creates a ModelViewHolder for every viewType
                 // other than 0.
-                ModelViewHolder modelViewHolder = (ModelViewHolder) holder;
+                SingleDeviceViewHolder modelViewHolder = (SingleDeviceViewHolder) holder;
                 if (position >= 0) {
                     try {
                         if (position < items.size()) {
                             // Model rows are stored as Address objects too, and only their name is
                             // shown.
-                            Address model = (Address) items.get(position);
-                            ModelItemBinding modelItemBinding = modelViewHolder.binding;
+                            ChooserAction model = (ChooserAction) items.get(position);
+                            ModelItemBinding modelItemBinding = modelViewHolder.itemData;
                             modelItemBinding.txtModelName.setText(model.name);
-                            View root = modelItemBinding.root;
+                            View root = modelItemBinding.rootView;
                             DeviceListAdapter adapter = modelViewHolder.adapter;
                             root.setOnClickListener(new ItemClickDispatcher(adapter, 13, model));
                         }
@@ -101,7 +100,8 @@ public final class DeviceListAdapter extends t0_2 {
     }
 
     @Override
-    public final t1_2 i(RecyclerView parent, int itemViewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent0, int itemViewType) {
+        RecyclerView parent = (RecyclerView) parent0;
         switch (this.viewType) {
             case 0: {
                 DeviceViewHolder deviceViewHolder;
@@ -117,13 +117,13 @@ public final class DeviceListAdapter extends t0_2 {
                 return deviceViewHolder;
             }
             default: {
-                ModelViewHolder modelViewHolder;
+                SingleDeviceViewHolder modelViewHolder;
                 try {
                     ModelItemBinding inflate3 = ModelItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    modelViewHolder = new ModelViewHolder(this, inflate3);
+                    modelViewHolder = new SingleDeviceViewHolder(this, inflate3);
                 } catch (Exception unused2) {
                     ModelItemBinding inflate4 = ModelItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    modelViewHolder = new ModelViewHolder(this, inflate4);
+                    modelViewHolder = new SingleDeviceViewHolder(this, inflate4);
                 }
                 return modelViewHolder;
             }

@@ -2,12 +2,12 @@ package app.connection;
 
 import app.binding.AddressItemBinding;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for address items; the adapter reference is handed to each row's click dispatcher.
  */
-public final class DeviceViewHolder extends t1_2 {
+public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_DEVICE = 0;
     public final DeviceListAdapter adapter;
     public final AddressItemBinding binding;

@@ -13,13 +13,16 @@ internal class HomePollingCoroutine(
     private val viewModel: HomeViewModel
 ) : suspend (ProducerScope<Unit>) -> Unit {
 
+    /** The constructor HomeViewModel calls (view model, completion; the completion is unused). */
+    constructor(viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: ProducerScope<Unit>) {
         while (scope.isActive) {
             // trySend never suspends; a tick is dropped if the channel is full.
             scope.trySend(Unit)
             delay(3_000L)
             // Refresh runs after each pause, not before the first tick.
-            viewModel.homeRepository.refresh()
+            viewModel.refresh()
         }
     }
 }

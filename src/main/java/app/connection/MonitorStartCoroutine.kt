@@ -18,24 +18,35 @@ internal suspend fun monitorStart(
     // starts with permissions absent.
     if (failed.isNotEmpty()) {
         if (DebugLog.isEnabled()) {
-            DebugLog.log(2, vm.logTag, "Missing permissions: $failed")
+            DebugLog.log(2, HomeViewModel.TAG, "Missing permissions: $failed")
         }
         return
     }
 
-    val shouldStart = when(vm.settings.connectionMode.get()) {
+    val shouldStart = when(vm.generalSettings.connectionMode.get()) {
         ConnectionMode.MANUAL -> false
         // AUTOMATIC starts only if the first value from the connected-devices flow is a non-empty
         // collection.
         ConnectionMode.AUTOMATIC ->
-            !(BluetoothManager2.connectedDevicesFlow(vm.bluetooth).first() as Collection<*>).isEmpty()
+            !(BluetoothManager2.connectedDevicesFlow(vm.bluetoothManager).first() as Collection<*>).isEmpty()
         ConnectionMode.ALWAYS -> true
     }
     if (shouldStart) {
         if (DebugLog.isEnabled()) {
-            DebugLog.log(2, vm.logTag, "Starting monitor")
+            DebugLog.log(2, HomeViewModel.TAG, "Starting monitor")
         }
         // Runs on the background dispatcher with test mode off.
         vm.monitorControl.startMonitor(false)
     }
+}
+
+/**
+ * The onEach action HomeViewModel puts on the permission flow (view model, completion; the
+ * completion is unused): runs [monitorStart] with each missing-permission set.
+ */
+internal class MonitorStartCoroutine(
+    private val vm: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Set<String>) -> Unit {
+    override suspend fun invoke(failed: Set<String>) = monitorStart(vm, failed)
 }

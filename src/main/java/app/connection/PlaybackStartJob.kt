@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun HomeViewModel.fadeVolume(mediaPlayer: MediaPlayer?, player: Float, maxVolume: Float) {
     val connected = podMonitor.connectedPod.first()
-    if (connected == null && !preference.isCantScan) {
+    if (connected == null && !HomeViewModel.getPreference(this).isCantScan) {
         eventChannel.emit(true)
     } else {
         eventChannel.emit(false)
@@ -26,4 +26,18 @@ internal suspend fun HomeViewModel.fadeVolume(mediaPlayer: MediaPlayer?, player:
         mediaPlayer?.setVolume(player, maxVolume)
         mediaPlayer?.start()
     }
+}
+
+/**
+ * The coroutine HomeViewModel.fadeVolume launches in its scope (view model, player, left and right
+ * volume, completion; the completion is unused): runs [fadeVolume].
+ */
+internal class PlaybackStartJob(
+    private val vm: HomeViewModel,
+    private val mediaPlayer: MediaPlayer?,
+    private val left: Float,
+    private val right: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.fadeVolume(mediaPlayer, left, right)
 }

@@ -1,10 +1,10 @@
 package app.connection;
 
 import app.binding.ModelItemBinding;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 // View holder for one row of the device list.
-public final class SingleDeviceViewHolder extends RecyclerViewHolder {
+public final class SingleDeviceViewHolder extends RecyclerView.ViewHolder {
     /**
      * This is always 0.
      */
@@ -21,7 +21,7 @@ public final class SingleDeviceViewHolder extends RecyclerViewHolder {
     public SingleDeviceViewHolder(DeviceListAdapter adapter, ModelItemBinding item) {
         // The binding's root view becomes the row's item view. The adapter reference is kept for
         // use by the row.
-        super(item.root);
+        super(item.rootView);
         this.adapter = adapter;
         this.itemData = item;
     }

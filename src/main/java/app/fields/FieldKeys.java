@@ -1,13 +1,13 @@
 package app.fields;
 
-import app.util.KeyList;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class FieldKeys {
 
     /**
      * The key names are kept exactly as written, and their order is the argument order.
      */
-    public static final KeyList keys = KeyList.of(
+    public static final JsonReader.Options keys = JsonReader.Options.of(
             "nm",
             "c",
             "o",

@@ -1,13 +1,13 @@
 package app.fields;
 
-import app.util.KeyList;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ItemFieldKeys {
 
     /**
      * "nm" and "hd" also appear in FieldKeys; "it" appears only in this list.
      */
-    public static final KeyList keys = KeyList.of(
+    public static final JsonReader.Options keys = JsonReader.Options.of(
             "nm",
             "hd",
             "it");

@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import task.PendingTask;
 
     /**
      * Removes the pending task from the handler once the owner is destroyed, so the task cannot
@@ -16,7 +15,7 @@ import task.PendingTask;
         public final Handler handler;
         public final Runnable runnable;
 
-        public LifecycleHandlerCleaner(Handler handler, PendingTask pendingTask) {
+        public LifecycleHandlerCleaner(Handler handler, Runnable pendingTask) {
             this.handler = handler;
             this.runnable = pendingTask;
         }
@@ -25,7 +24,7 @@ import task.PendingTask;
         public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 this.handler.removeCallbacks(this.runnable);
-                source.getLifecycle().b(this);
+                source.getLifecycle().removeObserver(this);
             }
         }
     }

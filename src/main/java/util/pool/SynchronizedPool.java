@@ -1,13 +1,13 @@
 package util.pool;
 
-import pools.SimplePool;
+import androidx.core.util.Pools.SimplePool;
 
 public final class SynchronizedPool extends SimplePool {
     
     public final Object lock = new Object();
     
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
     }
     
     /**

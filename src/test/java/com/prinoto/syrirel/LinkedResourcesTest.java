@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,6 +30,9 @@ public class LinkedResourcesTest {
         assertEquals("nav_turning", res.getResourceEntryName(R.id.nav_turning));
         assertEquals("Syrirel", res.getString(R.string.msg_app_name));
         assertEquals("bottom_navigation_menu", res.getResourceEntryName(R.menu.bottom_navigation_menu));
+        // Debian's aapt makes attr type 0x01; the build renumbers anims and attrs to R.java's types.
+        assertNotNull(AnimationUtils.loadAnimation(RuntimeEnvironment.getApplication(), R.anim.slide_up_fade_in));
+        assertEquals("pspMax", res.getResourceEntryName(R.attr.pspMax));
     }
 
     @Test

@@ -36,7 +36,7 @@ import runtime.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog that lists the current addresses. It cannot be cancelled by the back key or by touches
@@ -90,7 +90,7 @@ public final class AddressSelectionDialogFragment extends DialogFragment {
             try {
                 items.clear();
                 items.addAll(newAddresses);
-                deviceListAdapter2.refresh();
+                deviceListAdapter2.notifyDataSetChanged();
                 return;
             } catch (Exception e) {
                 return;
@@ -107,10 +107,10 @@ public final class AddressSelectionDialogFragment extends DialogFragment {
         // Holds the ID of the last required view checked, so the exception below names whichever
         // one was missing.
         int missingId = R.id.rv_addresses;
-        RecyclerView recyclerView = (RecyclerView) CompatUtils.findDescendantViewById(inflate, missingId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, missingId);
         if (recyclerView != null) {
-            if (((RobotoW500) CompatUtils.findDescendantViewById(inflate, R.id.txt_description)) != null) {
-                if (((SFCompactBold) CompatUtils.findDescendantViewById(inflate, R.id.txt_title)) != null) {
+            if (((RobotoW500) ViewBindings.findChildViewById(inflate, R.id.txt_description)) != null) {
+                if (((SFCompactBold) ViewBindings.findChildViewById(inflate, R.id.txt_title)) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new RecyclerContainerBinding2(constraintLayout, recyclerView);
                     return constraintLayout;

@@ -36,7 +36,7 @@ import pc.BaseObject;
 
 import vb.p_2;
 
-import view.compat.a_2;
+import w7.a_2;
 
 /**
  * Full-width model picker that cannot be cancelled. The models list must be set before the view is
@@ -84,7 +84,7 @@ public final class ModelSelectionDialogFragment extends DialogFragment {
         try {
             arrayList.clear();
             arrayList.addAll(list);
-            deviceListAdapter2.d();
+            deviceListAdapter2.notifyDataSetChanged();
         } catch (Exception unused) {
         }
     }
