@@ -10,6 +10,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** kotlin's Collection.toMutableList(): a new ArrayList with the same elements (helper "homeui"). */
+    public static java.util.ArrayList toMutableList(Collection<?> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }

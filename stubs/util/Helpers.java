@@ -1,5 +1,6 @@
 // Adapter for a renamed kotlin stdlib helper: util.Helpers.lazy(mode, initializer) =
-// kotlin.LazyKt.lazy(mode, initializer).
+// kotlin.LazyKt.lazy(mode, initializer); isFragmentGetContextFixDisabled(ctx) = Hilt's
+// dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(ctx).
 package util;
 
 import kotlin.Lazy;
@@ -13,5 +14,9 @@ public final class Helpers {
 
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static boolean isFragmentGetContextFixDisabled(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

@@ -18,4 +18,12 @@ public final class a_2 {
     public static androidx.lifecycle.LifecycleCoroutineScope m(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /**
+     * fragment-ktx's viewModels() owner lookup: a = the view-model store owner held by the lazy
+     * the owner producer feeds (lazy.getValue()).
+     */
+    public static androidx.lifecycle.ViewModelStoreOwner a(kotlin.Lazy lazy) {
+        return (androidx.lifecycle.ViewModelStoreOwner) lazy.getValue();
+    }
 }

@@ -14,7 +14,7 @@ import com.prinoto.syrirel.main.ui.dialog.BelmeNixDialog;
  * Draws a BleState into the dialog's binding. It is called once for each state and must not cache
  * the binding, because each branch reads it again.
  */
-public final class BelmeNixStateRenderer extends fc.j_2 implements ec.l_2 {
+public final class BelmeNixStateRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BelmeNixDialog belmeNixDialog;
 
     public BelmeNixStateRenderer(BelmeNixDialog dialog) {
@@ -86,6 +86,6 @@ public final class BelmeNixStateRenderer extends fc.j_2 implements ec.l_2 {
                 }
             }
         }
-        return ub.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,36 +8,36 @@ import d5.DebugLog;
  * Coroutine step that logs each BleState it receives. The state is set on a fresh copy made by c,
  * not on the instance passed in.
  */
-public final class BleStateLogger extends zb.g_2 implements ec.p_2 {
+public final class BleStateLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public Object state;
 	public final BelmeNixFragmentVM vm;
 
-	public BleStateLogger(BelmeNixFragmentVM vm, xb.d_2 completion) {
+	public BleStateLogger(BelmeNixFragmentVM vm, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.vm = vm;
 	}
 
 	@Override
-	public final xb.d_2 c(Object obj, xb.d_2 completion) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
 		BleStateLogger bleStateLogger = new BleStateLogger(vm, completion);
 		bleStateLogger.state = obj;
 		return bleStateLogger;
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		BleState bleState = (BleState) obj;
-		xb.d_2 completion = (xb.d_2) obj2;
+		kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
 		// A new instance is built for every state, so concurrent emissions do not overwrite one
 		// another's state field.
-		BleStateLogger bleStateLogger = (BleStateLogger) c(bleState, completion);
-		ub.s_2 unit = ub.s_2.a;
-		bleStateLogger.o(unit);
+		BleStateLogger bleStateLogger = (BleStateLogger) create(bleState, completion);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		bleStateLogger.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object o(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		com.google.firebase.a_2.A(obj);
 		BleState bleState = (BleState) state;
 		String tag = vm.tag;
@@ -46,6 +46,6 @@ public final class BleStateLogger extends zb.g_2 implements ec.p_2 {
 		if (DebugLog.isEnabled()) {
 			DebugLog.log(2, tag, "New BLE State: " + bleState);
 		}
-		return ub.s_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

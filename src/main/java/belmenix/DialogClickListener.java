@@ -5,7 +5,7 @@ import android.view.View;
 import com.prinoto.syrirel.main.ui.dialog.BelmeNixDialog;
 import com.prinoto.syrirel.main.ui.dialog.BelmeNixFragmentVM;
 
-import dispatchers.CoroutineDispatchers;
+import b5.CoroutineDispatchers;
 import extensions.ViewModelExt;
 import pc.d0_2;
 
@@ -27,11 +27,11 @@ public final class DialogClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (this.action) {
 			case 0:
-				int i2 = BelmeNixDialog.STATIC_INIT;
+				int i2 = BelmeNixDialog.STABILITY_FLAGS;
 				fc.i_2.w("this$0", dialog);
-				ec.a_2 callback = dialog.onClose;
+				kotlin.jvm.functions.Function0 callback = dialog.doneCallback;
 				if (callback != null) {
-					callback.b();
+					callback.invoke();
 				}
 				dialog.dismissAllowingStateLoss();
 				break;
@@ -43,8 +43,8 @@ public final class DialogClickListener implements View.OnClickListener {
 				fc.i_2.w("this$0", dialog);
 				// The view model comes from the dialog's lazy holder, so the recheck runs on the
 				// same instance the dialog observes.
-				BelmeNixFragmentVM viewModel = (BelmeNixFragmentVM) dialog.viewModelLazy.getValue();
-				((CoroutineDispatchers) viewModel.dispatchers).getClass();
+				BelmeNixFragmentVM viewModel = (BelmeNixFragmentVM) dialog.viewModel.getValue();
+				((CoroutineDispatchers) viewModel.dispatcherProvider).getClass();
 				ViewModelExt.launch(viewModel, d0_2.b, new RecheckLambda(viewModel, null), 1);
 				break;
 		}

@@ -10,6 +10,6 @@ import com.prinoto.syrirel.main.ui.dialog.BelmeNixDialog;
 public final class EmptyClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
-		int i2 = BelmeNixDialog.STATIC_INIT;
+		int i2 = BelmeNixDialog.STABILITY_FLAGS;
 	}
 }

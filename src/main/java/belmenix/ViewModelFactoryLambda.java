@@ -1,19 +1,19 @@
 package belmenix;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.z1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Gives the view model factory. It prefers the factory of the owner resolved from entry and falls
  * back to the fragment's factory. Every variant runs the same steps.
  */
-public final class ViewModelFactoryLambda extends fc.j_2 implements ec.a_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final d0_2 fragment;
-    public final ub.c_2 entry;
+    public final Fragment fragment;
+    public final kotlin.Lazy entry;
 
-    public ViewModelFactoryLambda(d0_2 fragment, ub.c_2 owner, int variant) {
+    public ViewModelFactoryLambda(Fragment fragment, kotlin.Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -24,15 +24,15 @@ public final class ViewModelFactoryLambda extends fc.j_2 implements ec.a_2 {
      * The owner is resolved again on each call, so a later call may pick a different source than
      * an earlier one.
      */
-    public final z1_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         switch (this.variant) {
             case 0:
-                e2_2 owner = w7.a_2.a(entry);
-                androidx.lifecycle.t_2 defaults = null;
-                if (owner instanceof androidx.lifecycle.t_2) {
-                    defaults = (androidx.lifecycle.t_2) owner;
+                ViewModelStoreOwner owner = w7.a_2.a(entry);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaults = null;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    defaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                 }
-                z1_2 defaultViewModelProviderFactory = null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = null;
                 if (defaults != null) {
                     defaultViewModelProviderFactory = defaults.getDefaultViewModelProviderFactory();
                     // A non-null owner factory returns at once, and the fragment is not consulted.
@@ -40,7 +40,7 @@ public final class ViewModelFactoryLambda extends fc.j_2 implements ec.a_2 {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                d0_2 fragment2 = fragment;
+                Fragment fragment2 = fragment;
                 // The local can only be null here, so reaching this point always uses the
                 // fragment's factory. That happens when the owner lacks default factories or
                 // returned null.
@@ -51,60 +51,60 @@ public final class ViewModelFactoryLambda extends fc.j_2 implements ec.a_2 {
                 }
                 return defaultViewModelProviderFactory;
             case 1:
-                e2_2 owner2 = w7.a_2.a(entry);
-                androidx.lifecycle.t_2 defaults2 = null;
-                if (owner2 instanceof androidx.lifecycle.t_2) {
-                    defaults2 = (androidx.lifecycle.t_2) owner2;
+                ViewModelStoreOwner owner2 = w7.a_2.a(entry);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaults2 = null;
+                if (owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    defaults2 = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2;
                 }
                 // Same steps as variant 0: first the owner's factory, then the fragment's.
-                z1_2 defaultViewModelProviderFactory2 = null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = null;
                 if (defaults2 != null) {
                     defaultViewModelProviderFactory2 = defaults2.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory2 != null) {
                         return defaultViewModelProviderFactory2;
                     }
                 }
-                d0_2 fragment3 = fragment;
+                Fragment fragment3 = fragment;
                 if (defaultViewModelProviderFactory2 == null) {
                     defaultViewModelProviderFactory2 = fragment3.getDefaultViewModelProviderFactory();
                     fc.i_2.v("defaultViewModelProviderFactory", defaultViewModelProviderFactory2);
                 }
                 return defaultViewModelProviderFactory2;
             case 2:
-                e2_2 owner3 = w7.a_2.a(entry);
-                androidx.lifecycle.t_2 defaults3 = null;
-                if (owner3 instanceof androidx.lifecycle.t_2) {
-                    defaults3 = (androidx.lifecycle.t_2) owner3;
+                ViewModelStoreOwner owner3 = w7.a_2.a(entry);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaults3 = null;
+                if (owner3 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    defaults3 = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner3;
                 }
                 // Same steps as variant 0: first the owner's factory, then the fragment's.
-                z1_2 defaultViewModelProviderFactory3 = null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = null;
                 if (defaults3 != null) {
                     defaultViewModelProviderFactory3 = defaults3.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory3 != null) {
                         return defaultViewModelProviderFactory3;
                     }
                 }
-                d0_2 fragment4 = fragment;
+                Fragment fragment4 = fragment;
                 if (defaultViewModelProviderFactory3 == null) {
                     defaultViewModelProviderFactory3 = fragment4.getDefaultViewModelProviderFactory();
                     fc.i_2.v("defaultViewModelProviderFactory", defaultViewModelProviderFactory3);
                 }
                 return defaultViewModelProviderFactory3;
             default:
-                e2_2 owner4 = w7.a_2.a(entry);
-                androidx.lifecycle.t_2 defaults4 = null;
-                if (owner4 instanceof androidx.lifecycle.t_2) {
-                    defaults4 = (androidx.lifecycle.t_2) owner4;
+                ViewModelStoreOwner owner4 = w7.a_2.a(entry);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaults4 = null;
+                if (owner4 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    defaults4 = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner4;
                 }
                 // Same steps as variant 0. Unknown variant values also land here.
-                z1_2 defaultViewModelProviderFactory4 = null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = null;
                 if (defaults4 != null) {
                     defaultViewModelProviderFactory4 = defaults4.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory4 != null) {
                         return defaultViewModelProviderFactory4;
                     }
                 }
-                d0_2 fragment5 = fragment;
+                Fragment fragment5 = fragment;
                 if (defaultViewModelProviderFactory4 == null) {
                     defaultViewModelProviderFactory4 = fragment5.getDefaultViewModelProviderFactory();
                     fc.i_2.v("defaultViewModelProviderFactory", defaultViewModelProviderFactory4);
@@ -114,7 +114,7 @@ public final class ViewModelFactoryLambda extends fc.j_2 implements ec.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return getFactory();

@@ -1,15 +1,15 @@
 package belmenix;
 
 import androidx.fragment.app.t1_2;
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the owner by calling the wrapped producer on every call. All variant values give the
  * same result.
  */
-public final class ViewModelOwnerLambda extends fc.j_2 implements ec.a_2 {
+public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final ec.a_2 handler;
+    public final kotlin.jvm.functions.Function0 handler;
 
     /**
      * The producer is stored as handler and is called again on each b() call, never cached.
@@ -20,21 +20,21 @@ public final class ViewModelOwnerLambda extends fc.j_2 implements ec.a_2 {
         handler = producer;
     }
 
-    public final e2_2 getOwner() {
+    public final ViewModelStoreOwner getOwner() {
         switch (this.variant) {
             case 0:
-                return (e2_2) handler.b();
+                return (ViewModelStoreOwner) handler.invoke();
             case 1:
-                return (e2_2) handler.b();
+                return (ViewModelStoreOwner) handler.invoke();
             case 2:
-                return (e2_2) handler.b();
+                return (ViewModelStoreOwner) handler.invoke();
             default:
-                return (e2_2) handler.b();
+                return (ViewModelStoreOwner) handler.invoke();
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return getOwner();

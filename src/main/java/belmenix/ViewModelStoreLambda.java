@@ -1,22 +1,22 @@
 package belmenix;
 
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Gives the view model store of the owner resolved from entry. The owner is looked up again on
  * every call, and variant does not change the result.
  */
-public final class ViewModelStoreLambda extends fc.j_2 implements ec.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final ub.c_2 entry;
+    public final kotlin.Lazy entry;
 
-    public ViewModelStoreLambda(ub.c_2 owner, int variant) {
+    public ViewModelStoreLambda(kotlin.Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         entry = owner;
     }
 
-    public final d2_2 getStore() {
+    public final ViewModelStore getStore() {
         switch (this.variant) {
             case 0:
                 return w7.a_2.a(entry).getViewModelStore();
@@ -30,7 +30,7 @@ public final class ViewModelStoreLambda extends fc.j_2 implements ec.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return getStore();

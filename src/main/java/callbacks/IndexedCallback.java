@@ -16,13 +16,22 @@ import com.prinoto.syrirel.main.ui.fragments.TurningTabFragment;
  * titled from the adapter's tabTitles. (Type 4, HomeTabFragment's activity-result callback, is not
  * written yet.)
  */
-public final class IndexedCallback implements TabLayoutMediator.TabConfigurationStrategy {
+public final class IndexedCallback implements TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final Object owner;
 
     public IndexedCallback(int type, Object owner) {
         this.type = type;
         this.owner = owner;
+    }
+
+    /**
+     * Type 4 (added by helper "homeui"): HomeTabFragment's permission launcher hands the answer to
+     * the screen that asked (a PermissionResultReceiver).
+     */
+    @Override
+    public void onActivityResult(Object result) {
+        ((PermissionResultReceiver) this.owner).onPermissionResult(result);
     }
 
     @Override

@@ -48,4 +48,9 @@ public final class ProductDirectStoreInfo {
     public final DiscountType a() {
         return getCurrent();
     }
+
+    /** HomeTabFragment's name for the current offer (getCurrent). */
+    public final DiscountType getProductInfo() {
+        return getCurrent();
+    }
 }

@@ -16,6 +16,8 @@ public abstract class BaseViewModel extends ViewModel {
     public final LiveEvent<Throwable> errorEvents = new LiveEvent<>();
     public final LiveEvent<Object> navEvents = new LiveEvent<>();
     public final LiveEvent<Object> uiEvents = new LiveEvent<>();
+    /** AndroidX's viewModelScope (cancelled when the view model is cleared), as a field for Java callers. */
+    public final kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
 
     public BaseViewModel(DispatcherProvider dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;

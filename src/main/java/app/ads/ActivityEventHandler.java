@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
 import app.ads2.AnalyticsTracker;
-import app.binding.MainContentBinding;
-import app.connection.ConnectionCheckJob;
+import databinding.ActivityMainBinding;
+import app.connection.ConnectionCheckJobKt;
 import app.connection.NotConnectedAction;
 
 import com.prinoto.syrirel.base.ChooseSyrirelModeTracking;
@@ -16,7 +16,7 @@ import com.prinoto.syrirel.main.ui.overview.AirPodsConnectionGuideDialogFragment
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel;
 import com.google.android.gms.internal.measurement.h3_2;
 
-import da.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,8 +53,8 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                 // A null Boolean throws NullPointerException on unboxing. Only true clears the
                 // container; false leaves its views in place.
                 if (visible) {
-                    MainContentBinding ui = mainActivity.ui;
-                    ui.container.removeAllViews();
+                    ActivityMainBinding ui = mainActivity.binding;
+                    ui.linearAds.removeAllViews();
                 }
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                 PermissionRequestDialogFragment dialog = new PermissionRequestDialogFragment();
                 // The dialog's callbacks run OverlayPermissionAction with id 0, which only sets
                 // awaitingOverlayPermission on the activity.
-                dialog.callbacks = new OverlayPermissionAction(mainActivity, 0);
+                dialog.onGrantRequested = new OverlayPermissionAction(mainActivity, 0);
                 dialog.show(mainActivity.getSupportFragmentManager(), "HomePermissionRequestDialog");
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                     DeviceActionCallback callback = new DeviceActionCallback(mainActivity, 4, device);
                     // The check runs for this device in the home view model's scope, with a
                     // DeviceActionCallback of id 4 built for the same device.
-                    h3_2.z(ViewModelScopes.get(homeViewModel), null, 0, new ConnectionCheckJob(homeViewModel, callback, device, null), 3);
+                    h3_2.z(ViewModelKt.getViewModelScope(homeViewModel), null, 0, (scope, continuation) -> ConnectionCheckJobKt.checkConnection(homeViewModel, device, callback, (kotlin.coroutines.Continuation) continuation), 3);
                 } catch (Exception exception) {
                     int flags = MainActivity.defaultFlags;
                     ((PermissionRequester) mainActivity.sessionHolderLazy.getValue()).request(mainActivity);

@@ -9,7 +9,7 @@ import app.lowbattery.IntroPopupController;
 import com.prinoto.syrirel.main.ui.MainActivity;
 import com.prinoto.syrirel.main.ui.fragments.TurningTabFragment;
 
-import j9.TabItem;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Runs one of two actions chosen by id: 0 moves the tabbed screen to tab index 3, and any other id
@@ -45,7 +45,7 @@ public final class MainActivityTask implements Runnable {
                     pagerBinding.viewPager.setCurrentItem(3);
                     MainTabsBinding selectBinding = turningTabFragment.binding;
                     MainTabsBinding tabBinding = turningTabFragment.binding;
-                    TabItem tabItem = tabBinding.tabLayout.getTabAt(3);
+                    TabLayout.Tab tabItem = tabBinding.tabLayout.getTabAt(3);
                     selectBinding.tabLayout.selectTab(tabItem, true);
                 }
                 return;

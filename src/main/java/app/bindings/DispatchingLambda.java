@@ -56,14 +56,14 @@ import app.binding.FramePairBinding;
 import app.binding.LabelRowBinding;
 import app.binding.GenericCardBinding;
 import app.bluetooth.BluetoothLogTags;
-import app.companion.Companion;
+import app.support.AppHelper;
 import androidx.viewbinding.ViewBindings;
 import app.connection.BluetoothDeviceAdapter;
 import app.connection.HomeDialogCallback;
 import androidx.databinding.DataBindingUtil;
 import app.db.SharedStatement;
 import app.device.DeviceStore;
-import app.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.framework.DatabaseConfig;
 import app.framework.DatabaseHelper;
 import app.helper.HelperOptions;
@@ -78,25 +78,24 @@ import app.home.items.HomeHeaderViewHolder;
 import app.home.items.NativeAdViewHolder;
 import app.home.items.NoDeviceType;
 import app.home.items.PermissionHolder;
-import app.lists.EmptyItems;
+import collections.EmptyItems;
 import app.lowbattery.LowBatteryController;
 import app.main.tabs.HomeTabCallback;
-import app.nav.NavigationAction;
-import app.nav.NavigationController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import app.numbers.Int64Parts;
-import app.registry.ScopeRegistry;
+import org.koin.core.Koin;
 import kotlin.Unit;
-import app.route.RouteSequence;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import app.runtime.Checks;
 import kotlin.jvm.internal.Lambda;
-import app.scope.ScopeComponent;
-import app.scoped.ScopeInstance;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.core.scope.Scope;
 import app.sqlite.SchemaCallback;
-import app.ui.PostedRunnable;
-import app.ui.PostingView;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.widget.AppWidgetContext;
+import widgets.WidgetManager;
 
 // One lambda class shared by many call sites; the kind selects the body to run.
 public final class DispatchingLambda extends Lambda implements Function0 {
@@ -220,7 +219,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
             case 7:
                 // The new array has the same length as the flows array, and every slot starts as
                 // null.
-                return new Object[((Flow2[]) target).length];
+                return new Object[((Flow[]) target).length];
             case 8: {
                 View root = ((BluetoothDisabledViewHolder) target).itemView;
                 // id is reassigned before each lookup. When a lookup fails, the thrown message
@@ -517,7 +516,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
             case 19:
                 // Returns the shared manager for the widget's context. Nothing is cached on this
                 // object.
-                return AppWidgetManager.getInstance(((AppWidgetContext) target).context);
+                return AppWidgetManager.getInstance(((WidgetManager) target).context);
             case 20:
                 this.invokeAction();
                 return done;
@@ -528,7 +527,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 this.invokeAction();
                 return done;
             case 23: {
-                Context context = ((BluetoothLogTags) target).context;
+                Context context = ((BluetoothLogTags) target).getContext();
                 // Explicit intent: the component is fixed to BleScanResultReceiver, and the action
                 // string must match the one that receiver checks for.
                 Intent intent = new Intent(context, BleScanResultReceiver.class);
@@ -536,7 +535,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 return intent;
             }
             case 24: {
-                File cacheDir = ((DeviceStore) target).context.getCacheDir();
+                File cacheDir = ((DeviceStore) target).getContext().getCacheDir();
                 File file = new File(cacheDir, "device_cache");
                 // The result of mkdirs is ignored. It returns false when the directory already
                 // exists, and the File is returned either way.
@@ -555,7 +554,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 Object[] items = (Object[]) target;
                 // A null array is rejected here rather than being passed on to RouteSequence.
                 Checks.requireParameterNotNull("array", items);
-                return new RouteSequence(items);
+                return ArrayIteratorKt.iterator(items);
             }
             case 28:
                 // The target is returned as is, without a cast.
@@ -567,12 +566,12 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 Checks.requireParameterNotNull("<this>", service);
                 // Only services implementing ScopeComponent can own a scope; anything else fails
                 // immediately.
-                if (!(service instanceof ScopeComponent)) {
+                if (!(service instanceof AndroidScopeComponent)) {
                     String message = "Service should implement AndroidScopeComponent".toString();
                     throw new IllegalStateException(message);
                 }
-                ScopeRegistry registry = Checks.scopeRegistry(service);
-                ScopeInstance scope = registry.findScope(h3_2.s(service));
+                Koin registry = Checks.scopeRegistry(service);
+                Scope scope = registry.getScopeOrNull(h3_2.s(service));
                 // An existing scope is reused. A new one is created only when none is found, so
                 // repeated calls on the same service return the same scope.
                 return scope == null ? registry.createScope(h3_2.s(service), h3_2.t(service), service) : scope;
@@ -647,7 +646,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
             }
             case 4: {
                 HomeTabFragment fragment = (HomeTabFragment) target;
-                Companion companion = HomeTabFragment.companion;
+                AppHelper companion = HomeTabFragment.companion;
                 // The click is tracked before the popup is shown, so it is recorded even if
                 // showing the popup fails.
                 fragment.getEventTrackingManager().track(FindClickTracking.INSTANCE);
@@ -675,11 +674,11 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 // getClass() throws NullPointerException on a null activity before the
                 // nav-controller lookup.
                 activity.getClass();
-                NavigationController controller = BaseObject.findNavController(activity, R.id.onboardContainer);
+                NavController controller = BaseObject.findNavController(activity, R.id.onboardContainer);
                 // When no controller is found under the container id, navigation is skipped
                 // silently.
                 if (controller != null) {
-                    BaseObject.navigate(controller, new NavigationAction(R.id.action_help_us_to_permission));
+                    BaseObject.navigate(controller, new ActionOnlyNavDirections(R.id.action_help_us_to_permission));
                 }
                 return;
             }
@@ -689,9 +688,9 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 activity.getClass();
                 // Uses this activity's own container and action ids, not the ones from the
                 // onboarding case above.
-                NavigationController controller = BaseObject.findNavController(activity, R.id.onboardNoAdsContainer);
+                NavController controller = BaseObject.findNavController(activity, R.id.onboardNoAdsContainer);
                 if (controller != null) {
-                    BaseObject.navigate(controller, new NavigationAction(R.id.action_help_us_no_ads_to_permission));
+                    BaseObject.navigate(controller, new ActionOnlyNavDirections(R.id.action_help_us_no_ads_to_permission));
                 }
                 return;
             }
@@ -702,9 +701,9 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 ((AdManager) target).loadInterstitialAd();
                 return;
             default: {
-                PostingView view = (PostingView) target;
+                BaseDotsIndicator view = (BaseDotsIndicator) target;
                 // The work is handed to post(), so it runs later instead of inside this call.
-                view.post(new PostedRunnable(view, 3));
+                view.refreshDots();
                 return;
             }
         }

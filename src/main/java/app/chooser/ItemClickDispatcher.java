@@ -8,7 +8,7 @@ import app.ads2.AnalyticsTracker;
 
 import app.companion.ZennoToCompanion;
 
-import app.connection.AdapterItemHolder;
+import app.connection.SingleDeviceViewHolder;
 import app.connection.BluetoothDeviceAdapter;
 import app.connection.BluetoothDeviceViewHolder;
 import app.connection.DeviceListAdapter;
@@ -27,13 +27,9 @@ import app.zennoto.coroutine.TrialProductModel;
 
 import app.sepcompanion.ZennoToSepCompanion;
 
-import app.settings.ApplyThemeAction;
-import app.settings.FragmentHolder;
 
 import app.source.SourceUtils;
 
-import app.theme.ThemeAdapter;
-import app.theme.ThemeItem;
 
 import com.prinoto.action_popup.ChooserActionAdapter;
 import com.prinoto.syrirel.base.ZennoToItemClickTracking;
@@ -43,8 +39,6 @@ import com.prinoto.syrirel.zennoto.onboard.ZennoToTwoOnboardActivity;
 import com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity;
 import com.prinoto.syrirel.zennoto.two.ZennoToTwoActivity;
 import com.prinoto.syrirel.main.ui.MainActivity;
-import com.prinoto.syrirel.main.ui.settings.general.GeneralSettingsFragment;
-import com.prinoto.syrirel.turning.ThemeNumber;
 import com.prinoto.library.base.BaseActivity;
 import com.google.android.gms.internal.measurement.h3_2;
 
@@ -57,16 +51,6 @@ import zennoto.ZennoToOptionItem;
 import zennoto.ZennoToSelectableItem;
 import zennoto.ZennoToTarget;
 
-import tuning.listeners.GroupData;
-import tuning.listeners.GroupItem;
-import tuning.listeners.GroupViewHolder;
-import tuning.listeners.Item;
-import tuning.listeners.ItemWrapper;
-import tuning.listeners.ListConstants;
-import tuning.listeners.ListItemAdapter;
-import tuning.listeners.ListItemViewHolder;
-import tuning.listeners.ModelItem;
-import tuning.listeners.ModelListAdapter;
 
 // Shared click listener; the action index selects which adapter or dialog handler runs.
 public final class ItemClickDispatcher implements View.OnClickListener {
@@ -306,59 +290,6 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 // task.
                 mainActivity.finishAffinity();
                 return;
-            case 8:
-                ModelListAdapter modelListAdapter = (ModelListAdapter) receiver;
-                ModelItem modelItem = (ModelItem) data;
-                int modelType = ListConstants.TYPE_MODEL;
-                i_2.w("this$0", modelListAdapter);
-                i_2.w("$model", modelItem);
-                modelListAdapter.onModelClick.invoke(modelItem.value);
-                return;
-            case 9:
-                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) receiver;
-                ListItemAdapter listItemAdapter = (ListItemAdapter) data;
-                int itemType = ListItemViewHolder.TYPE_ITEM;
-                i_2.w("this$0", listItemViewHolder);
-                i_2.w("this$1", listItemAdapter);
-                // Position of the clicked holder, -1 when it has none.
-                int itemPosition = listItemViewHolder.f();
-                // A position of -1 is skipped, so items.get never receives -1 and the selection
-                // stays unchanged.
-                if (itemPosition != -1) {
-                    // The old index is kept so that both the previously selected row and the new
-                    // one are redrawn. Clicking the already selected row refreshes it twice.
-                    int previousItem = listItemAdapter.selected;
-                    // selected is assigned before either refresh, so any rebind triggered by
-                    // refreshItem already sees the new value.
-                    listItemAdapter.selected = itemPosition;
-                    listItemAdapter.refreshItem(previousItem);
-                    listItemAdapter.refreshItem(listItemAdapter.selected);
-                    // The row at this position must be an ItemWrapper. Any other row type throws
-                    // ClassCastException.
-                    Item item = ((ItemWrapper) listItemAdapter.items.get(itemPosition)).item;
-                    listItemAdapter.onSelected.invoke(item);
-                    return;
-                }
-                return;
-            case 10:
-                GroupViewHolder groupViewHolder = (GroupViewHolder) receiver;
-                ListItemAdapter listItemAdapter2 = (ListItemAdapter) data;
-                int groupType = GroupViewHolder.TYPE_GROUP;
-                i_2.w("this$0", groupViewHolder);
-                i_2.w("this$1", listItemAdapter2);
-                int groupPosition = groupViewHolder.f();
-                // This is the same selection update as action 9, applied to group rows.
-                if (groupPosition != -1) {
-                    int previousGroup = listItemAdapter2.selected;
-                    listItemAdapter2.selected = groupPosition;
-                    listItemAdapter2.refreshItem(previousGroup);
-                    listItemAdapter2.refreshItem(listItemAdapter2.selected);
-                    // Here the rows must be GroupItem, not ItemWrapper as in action 9.
-                    GroupData groupData = ((GroupItem) listItemAdapter2.items.get(groupPosition)).group;
-                    listItemAdapter2.onSelected.invoke(groupData);
-                    return;
-                }
-                return;
             case 11:
                 DeviceListAdapter deviceListAdapter = (DeviceListAdapter) receiver;
                 ChooserAction addressAction = (ChooserAction) data;
@@ -389,7 +320,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             case 13:
                 DeviceListAdapter deviceListAdapter2 = (DeviceListAdapter) receiver;
                 ChooserAction modelAction = (ChooserAction) data;
-                int modelViewType = AdapterItemHolder.VIEW_TYPE;
+                int modelViewType = SingleDeviceViewHolder.VIEW_TYPE;
                 i_2.w("this$0", deviceListAdapter2);
                 i_2.w("$model", modelAction);
                 // This is the same swallowing behaviour as action 11, for model actions.
@@ -399,25 +330,12 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 } catch (Exception ignored) {
                     return;
                 }
-            // Reached for every action outside 0 to 13.
+            // Kinds 8 to 10 and every kind from 14 up were list, model and theme pickers (a
+            // model list, a grouped item list, and a widget-theme list that saved THEME_OF_WIDGET
+            // from GeneralSettingsFragment) whose adapters, holders and items exist nowhere in the
+            // app and which no screen builds; no ItemClickDispatcher is created with those kinds, so
+            // their branches are not kept (the widget theme is chosen on the Tuning Widget page).
             default:
-                ThemeAdapter themeAdapter = (ThemeAdapter) receiver;
-                ThemeItem themeItem = (ThemeItem) data;
-                i_2.w("this$0", themeAdapter);
-                i_2.w("$item", themeItem);
-                FragmentHolder fragmentHolder = themeAdapter.holder;
-                // Without a fragment holder the chosen theme is neither saved nor applied.
-                if (fragmentHolder != null) {
-                    ThemeNumber themeNumber = themeItem.themeNumber;
-                    i_2.w("themeNumber", themeNumber);
-                    GeneralSettingsFragment generalSettingsFragment = fragmentHolder.fragment;
-                    // The theme is stored first, so both the reload and ApplyThemeAction run after
-                    // the preference already holds the new value.
-                    generalSettingsFragment.getAppPreference().setThemeOfWidget(themeNumber);
-                    generalSettingsFragment.reloadSelectedTheme(themeNumber);
-                    h3_2.z(w7.a_2.m(generalSettingsFragment), null, 0, new ApplyThemeAction(generalSettingsFragment, null), 3);
-                    return;
-                }
                 return;
         }
     }

@@ -23,8 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.t0_2;
-import q1.t1_2;
+import kotlin.jvm.functions.Function1;
 
 import tuning.listeners.PopupToggleListener;
 
@@ -32,10 +31,10 @@ import tuning.listeners.PopupToggleListener;
  * Device list with the last signal reading per address. In selection mode each row shows a
  * checkbox tied to the single selectedDevice.
  */
-public final class BluetoothDeviceAdapter extends t0_2 {
+public final class BluetoothDeviceAdapter extends RecyclerView.Adapter {
     public BluetoothDevice selectedDevice;
-    public final ec.l_2 onDeviceSelected;
-    public final ec.l_2 onSelectionChanged;
+    public final Function1 onDeviceSelected;
+    public final Function1 onSelectionChanged;
     public final boolean selectionMode;
     public final ArrayList devices;
     /**
@@ -44,7 +43,7 @@ public final class BluetoothDeviceAdapter extends t0_2 {
      */
     public final LinkedHashMap rssiByAddress;
 
-    public BluetoothDeviceAdapter(ec.l_2 onDeviceSelected, ec.l_2 onSelectionChanged, boolean selectionMode) {
+    public BluetoothDeviceAdapter(Function1 onDeviceSelected, Function1 onSelectionChanged, boolean selectionMode) {
         super();
         this.onDeviceSelected = onDeviceSelected;
         this.onSelectionChanged = onSelectionChanged;
@@ -54,12 +53,12 @@ public final class BluetoothDeviceAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return devices.size();
     }
 
     @Override
-    public final void g(t1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BluetoothDeviceViewHolder bluetoothDeviceViewHolder = (BluetoothDeviceViewHolder) holder;
         // The position is read outside the try, so an out-of-range index throws here instead of
         // reaching the fallback text.
@@ -116,7 +115,7 @@ public final class BluetoothDeviceAdapter extends t0_2 {
     }
 
     @Override
-    public final t1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The binding is built by hand: each required child is looked up in turn, and the search
         // stops at the first missing one.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bluetooth_device, parent, false);
@@ -171,14 +170,14 @@ public final class BluetoothDeviceAdapter extends t0_2 {
                 // The new device sits at the last index: with 3 devices after the add, the insert
                 // notice covers position 2.
                 int insertPosition = devices.size() - 1;
-                a.e(insertPosition, 1);
+                notifyItemRangeInserted(insertPosition, 1);
             } else if (num != null) {
                 int intValue2 = num.intValue();
                 String address2 = bluetoothDevice.getAddress();
                 map.put(address2, intValue2);
                 int position = devices.indexOf(bluetoothDevice);
                 if (position != -1) {
-                    e(position);
+                    notifyItemChanged(position);
                 }
             }
         } catch (Exception unused2) {
@@ -195,6 +194,6 @@ public final class BluetoothDeviceAdapter extends t0_2 {
         devices.addAll(list);
         this.selectedDevice = null;
         onSelectionChanged.invoke(null);
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -7,9 +7,9 @@ import app.binding.BluetoothDeviceItemBinding;
 import java.util.Arrays;
 import java.util.Locale;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BluetoothDeviceViewHolder extends t1_2 {
+public final class BluetoothDeviceViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_DEVICE = 0;
     public final BluetoothDeviceAdapter adapter;
     public final BluetoothDeviceItemBinding binding;

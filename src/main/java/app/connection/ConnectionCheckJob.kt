@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resultCallback: (Boolean) -> Unit) {
     try {
         if (DebugLog.isEnabled()) {
-            DebugLog.log(2, logTag, "Checking connection status for device: ${device.name} (${device.address})")
+            DebugLog.log(2, HomeViewModel.TAG, "Checking connection status for device: ${device.name} (${device.address})")
         }
         
         // 1. Check if device is bonded (paired)
@@ -26,7 +26,7 @@ internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resu
         
         if (!isBonded) {
             if (DebugLog.isEnabled()) {
-                DebugLog.log(2, logTag, "Device ${device.name} is not bonded, cannot connect")
+                DebugLog.log(2, HomeViewModel.TAG, "Device ${device.name} is not bonded, cannot connect")
             }
             resultCallback(false)
             return
@@ -38,7 +38,7 @@ internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resu
         
         if (isConnected) {
             if (DebugLog.isEnabled()) {
-                DebugLog.log(2, logTag, "Device ${device.name} is already connected!")
+                DebugLog.log(2, HomeViewModel.TAG, "Device ${device.name} is already connected!")
             }
             resultCallback(true)
             return
@@ -46,7 +46,7 @@ internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resu
         
         // 3. Bonded but not connected: there is no programmatic way to connect here.
         if (DebugLog.isEnabled()) {
-            DebugLog.log(2, logTag, "Device ${device.name} is bonded but not connected. Programmatic connection not available - will open settings")
+            DebugLog.log(2, HomeViewModel.TAG, "Device ${device.name} is bonded but not connected. Programmatic connection not available - will open settings")
         }
         // False here means something different from the unbonded case: the device is paired but
         // needs a manual connection.
@@ -54,7 +54,7 @@ internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resu
         
     } catch (e: Exception) {
         if (DebugLog.isEnabled()) {
-            DebugLog.log(2, logTag, "Connection check failed with exception: ${e.message}")
+            DebugLog.log(2, HomeViewModel.TAG, "Connection check failed with exception: ${e.message}")
         }
         resultCallback(false)
     }

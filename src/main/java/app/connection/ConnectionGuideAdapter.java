@@ -14,15 +14,13 @@ import com.prinoto.syrirel.R;
 
 import pc.BaseObject;
 import app.chooser.ChooserClickHandler;
-import app.recycler.ItemAdapter;
-import app.recycler.RecyclerViewHolder;
 import app.util.Intrinsics;
 
 /**
  * Shows a fixed four-step connection guide. Every position inflates the same layout, so each bind
  * must set the text, the visibility and the image itself.
  */
-public final class ConnectionGuideAdapter extends ItemAdapter {
+public final class ConnectionGuideAdapter extends RecyclerView.Adapter {
 
     public ConnectionGuideFragmentRef holder;
 
@@ -34,15 +32,15 @@ public final class ConnectionGuideAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GuideStepViewHolder viewHolder = (GuideStepViewHolder) holder;
-        TextView txtPrivacy = viewHolder.txtPrivacy;
+        TextView txtPrivacy = viewHolder.howToConnectText;
         View descriptionImage = viewHolder.descriptionImage;
-        Group groupPrivacy = viewHolder.groupPrivacy;
-        TextView txtStep = viewHolder.txtStep;
-        TextView txtTitle = viewHolder.txtTitle;
-        TextView txtContent = viewHolder.txtContent;
-        View view = viewHolder.view;
+        Group groupPrivacy = viewHolder.stepGroup;
+        TextView txtStep = viewHolder.stepText;
+        TextView txtTitle = viewHolder.titleText;
+        TextView txtContent = viewHolder.contentText;
+        View view = viewHolder.itemView;
         // Positions 1 to 3 hide the content text and privacy group (8 is View.GONE). Only position
         // 0 makes them visible again (0 is View.VISIBLE). Without the reset, a recycled step-one
         // view would keep them.
@@ -114,7 +112,7 @@ public final class ConnectionGuideAdapter extends ItemAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter("parent", parent);
         Log.e("ConnectionGuideAdapter", "viewType: " + viewType);
         LayoutInflater from = LayoutInflater.from(parent.getContext());

@@ -1,6 +1,5 @@
 package app.connection
 
-import androidx.fragment.app.j_2
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel
 import com.google.android.gms.internal.ads.ik0
 import app.home.items.ConnectRequestItem
@@ -8,17 +7,18 @@ import app.home.items.ConnectRequestAltItem
 import app.home.items.DeviceRowItem
 import app.home.items.DevicesFoundItem
 import app.home.items.NoDevicesItem
-import app.home.cards.AirPodsCardItem
-import app.home.cards.BatteryDeviceItem
-import app.home.cards.DeviceCardItem
-import app.home.cards.GenericDeviceItem
+import app.home.devices.AudioDeviceItem as AirPodsCardItem
+import app.home.devices.BatteryDeviceItem
+import app.items.HeaderItem as DeviceCardItem
+import app.home.devices.GenericDeviceItem
 import app.airpods.AirPodsDevice
 import app.device.DeviceEntry
-import app.worker.BatteryDeviceEntry
-import app.pairing.DeviceConnection
+import app.device.BatteryDeviceEntry
+import app.device.DeviceConnection
 import app.bluetooth.BluetoothManager2
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -45,7 +45,7 @@ internal fun HomeViewModel.deviceListFlow(
         )
 
         1 -> emitAll(
-            if (value as Boolean) podMonitor.nearbyPods else MappedPodFlow(podMonitor.connectedPod, 0)
+            if (value as Boolean) podMonitor.nearbyPods else MappedFlowCollector(podMonitor.connectedPod, 0)
         )
 
         2 -> {
@@ -54,17 +54,19 @@ internal fun HomeViewModel.deviceListFlow(
             // flag, 5 is Bluetooth readiness and 6 is the current pod.
             val currentPod = args[6] as DeviceEntry?
             val bluetoothReady = args[5] as Boolean
-            val showDetails = args[3] as Boolean
+            // args[3] is the debug settings' change signal; the flag is the debug setting itself.
+            val showDetails = podMonitor.appDatabase.showUnfiltered.get()
             val foundDevice = args[2] as List<DeviceEntry>
-            val connectedAlias = args[1] as Set<DeviceConnection>
+            // the missing permissions, each as its row's DeviceConnection
+            val connectedAlias = (args[1] as Set<*>).mapNotNullTo(LinkedHashSet()) { DeviceConnection.of(it) }
             val result = mutableListOf<IdentifiedItem>()
             // Show all connected devices; the first one is marked
             val connectedItems = connectedAlias.mapIndexed { i, alias ->
                 DeviceRowItem(
                     i == 0,
                     alias,
-                    j_2(17, this@deviceListFlow),
-                    HomeAction(this@deviceListFlow, 0),
+                    { connection: Any? -> connectionState.postValue(connection) },
+                    ViewModelEventAction(this@deviceListFlow, 0),
                 )
             }
             result.addAll(connectedItems)
@@ -73,15 +75,15 @@ internal fun HomeViewModel.deviceListFlow(
             // count as empty.
             if (connectedAlias.isEmpty()) {
                 if (!bluetoothReady) {
-                    result.add(0, ConnectRequestItem(HomeAction(this@deviceListFlow, 1)))
+                    result.add(0, ConnectRequestItem(ViewModelEventAction(this@deviceListFlow, 1)))
                 } else if (currentPod == null &&
-                    (generalSettings.savedDeviceName.get() as String?)?.isEmpty() == true
+                    (generalSettings.addressStore.get() as String?)?.isEmpty() == true
                 ) {
-                    result.add(0, ConnectRequestAltItem(HomeAction(this@deviceListFlow, 2)))
+                    result.add(0, ConnectRequestAltItem(ViewModelEventAction(this@deviceListFlow, 2)))
                 } else if (foundDevice.isEmpty()) {
                     result.add(
                         0,
-                        NoDevicesItem(HomeAction(this@deviceListFlow, 3), HomeAction(this@deviceListFlow, 4))
+                        NoDevicesItem(ViewModelEventAction(this@deviceListFlow, 3), ViewModelEventAction(this@deviceListFlow, 4))
                     )
                 }
             }
@@ -95,35 +97,35 @@ internal fun HomeViewModel.deviceListFlow(
                     val currentUuid = currentPod?.uuid
                     // Without a current pod no card is marked current.
                     val isCurrent = if (currentUuid == null) false else uuid == currentUuid
-                    val limitBattery = !preference.isPurchase && appPreference.limitPodBattery
+                    val limitBattery = !HomeViewModel.getPreference(this@deviceListFlow).isPurchase && HomeViewModel.getPreference(this@deviceListFlow).limitPodBattery
                     found.add(
                         when (device) {
                             is AirPodsDevice -> AirPodsCardItem(
                                 now, device, showDetails, isCurrent,
-                                DeviceAction(this@deviceListFlow, device, 0),
-                                HomeAction(this@deviceListFlow, 5),
+                                ViewModelValueAction(this@deviceListFlow, device, 0),
+                                ViewModelEventAction(this@deviceListFlow, 5),
                                 limitBattery,
-                                HomeAction(this@deviceListFlow, 6)
+                                ViewModelEventAction(this@deviceListFlow, 6)
                             )
 
                             is BatteryDeviceEntry -> BatteryDeviceItem(
                                 now, device, showDetails, isCurrent,
-                                DeviceAction(this@deviceListFlow, device, 1),
-                                HomeAction(this@deviceListFlow, 7),
+                                ViewModelValueAction(this@deviceListFlow, device, 1),
+                                ViewModelEventAction(this@deviceListFlow, 7),
                                 limitBattery,
-                                HomeAction(this@deviceListFlow, 8)
+                                ViewModelEventAction(this@deviceListFlow, 8)
                             )
 
                             else -> GenericDeviceItem(now, device, showDetails, isCurrent)
                         }
                     )
                 }
-                preference.isCantScan = false
+                HomeViewModel.getPreference(this@deviceListFlow).isCantScan = false
                 result.addAll(found)
             }
 
             // The device count header goes before the first card that is not the current device
-            val headerIndex = result.indexOfFirst { it is DeviceCardItem && !it.isCurrent }
+            val headerIndex = result.indexOfFirst { it is DeviceCardItem && !it.isConnected }
             if (headerIndex != -1) {
                 result.add(headerIndex, DevicesFoundItem(foundDevice.size))
             }
@@ -143,7 +145,7 @@ internal fun HomeViewModel.deviceListFlow(
             emitAll(
                 if (types.isEmpty() && device == null) {
                     // Each new connection set re-runs source 0.
-                    connectionTracker.connections.transformLatest { emitAll(deviceListFlow(0, it)) }
+                    permissionTool.permissionState.transformLatest { emitAll(deviceListFlow(0, it)) }
                 } else {
                     flowOf(types)
                 }
@@ -157,9 +159,41 @@ internal fun HomeViewModel.deviceListFlow(
                     // An empty list completes without emitting.
                     flowOf<Any>()
                 } else {
-                    generalSettings.savedDeviceName.flow.transformLatest(DeviceNameTransform(null, headers, 0))
+                    generalSettings.addressStore.flow.transformLatest { address -> deviceNameTransform(address, headers) }
                 }
             )
         }
+    }
+}
+
+/**
+ * DeviceListJob's source 5 step (podFlow, the main-address choice of HomeFragment), the same rule as
+ * DeviceScanCoroutine's chooserEntries: unless the saved main-device address is one of the connected
+ * devices, offers the devices (name, address) and every model (name, code) to choose from, as
+ * MainAddressPicker reads them (the address choices, then the model choices).
+ */
+private suspend fun FlowCollector<Any?>.deviceNameTransform(address: String?, headers: List<*>) {
+    val devices = headers.filterIsInstance<android.bluetooth.BluetoothDevice>()
+    if (address != null && devices.any { it.address == address }) {
+        return
+    }
+    val deviceItems = devices.map { app.chooser.ChooserAction(it.name, it.address) }
+    val modelItems = app.device.DeviceModel.values().map { app.chooser.ChooserAction(it.name, it.code) }
+    emit(Pair(deviceItems, modelItems))
+}
+
+/**
+ * The transformLatest step HomeViewModel hands its flows to (source, view model, completion; the
+ * completion is unused): emits all of [deviceListFlow] for the value, by source: 3 the permission
+ * state to the listed devices, 4 the home list to itself (or the connected-devices fallback), 5 the
+ * connected devices to the main-address choice.
+ */
+class DeviceListJob(
+    private val source: Int,
+    private val vm: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        collector.emitAll(vm.deviceListFlow(source, value))
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import d5.DebugLog;
 
 // Modes 0 and 1 forward the error to the view model, mode 2 logs the completion.
-public final class ErrorLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int mode;
     public final Object target;
     public Serializable value;

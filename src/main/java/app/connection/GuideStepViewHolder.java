@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.prinoto.syrirel.R;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the guide step views once per holder. An id that is absent from the inflated layout
  * leaves its field null.
  */
-public final class GuideStepViewHolder extends t1_2 {
+public final class GuideStepViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public final TextView stepText;
     public final TextView titleText;

@@ -5,7 +5,7 @@ import com.prinoto.syrirel.main.ui.overview.HomeViewModel;
 /**
  * Zero-argument callback whose action number picks which view model stream receives an event.
  */
-public final class ViewModelEventAction extends fc.j_2 implements ec.a_2 {
+public final class ViewModelEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, core.functions.DoneCallback {
     public final int action;
     public final HomeViewModel viewModel;
 
@@ -23,48 +23,57 @@ public final class ViewModelEventAction extends fc.j_2 implements ec.a_2 {
         // closeEvent; those numbers share one effect.
         switch (action) {
             case 0:
-                viewModel.resetState.g(null);
+                viewModel.resetState.setValue(null);
                 return;
             case 1:
-                viewModel.actionEvent.h(null);
+                // mended: the decompile posts a lost function (null) to actionEvent; the prompt's
+                // tap goes to the screens' connect handler (volumeState)
+                viewModel.volumeState.postValue(null);
                 return;
             case 2:
-                viewModel.actionEvent.h(null);
+                // mended: the decompile posts a lost function (null) to actionEvent; the prompt's
+                // tap goes to the screens' connect handler (volumeState)
+                viewModel.volumeState.postValue(null);
                 return;
             case 3:
-                viewModel.actionEvent.h(null);
+                // mended: the decompile posts a lost function (null) to actionEvent; the prompt's
+                // tap goes to the screens' connect handler (volumeState)
+                viewModel.volumeState.postValue(null);
                 return;
             case 4:
-                viewModel.altActionEvent.h(null);
+                viewModel.altActionEvent.postValue(null);
                 return;
             case 5:
-                viewModel.actionEvent.h(null);
+                // mended: the decompile posts a lost function (null) to actionEvent, which the screens
+                // run with the activity; with the function lost, nothing is posted
                 return;
             case 6:
-                viewModel.closeEvent.h(null);
+                viewModel.closeEvent.postValue(null);
                 return;
             case 7:
-                viewModel.actionEvent.h(null);
+                // mended: the decompile posts a lost function (null) to actionEvent, which the screens
+                // run with the activity; with the function lost, nothing is posted
                 return;
             case 8:
-                viewModel.closeEvent.h(null);
+                viewModel.closeEvent.postValue(null);
                 return;
             case 9:
-                viewModel.noiseState.h(null);
+                viewModel.noiseState.postValue(null);
                 return;
             case 10:
-                viewModel.actionEvent.h(null);
+                // mended: the decompile posts a lost function (null) to actionEvent, which the screens
+                // run with the activity; with the function lost, nothing is posted
                 return;
             default:
                 // Any number above 10, or negative, ends up setting loading to true.
-                viewModel.loadingState.g(Boolean.TRUE);
+                viewModel.loadingState.setValue(Boolean.TRUE);
                 return;
         }
     }
 
     @Override
-    public final Object b() {
-        ub.s_2 unit = ub.s_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every case does the same thing: run the action, then return the unit value.
         switch (this.action) {
             case 0:

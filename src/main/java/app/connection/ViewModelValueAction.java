@@ -7,7 +7,7 @@ import app.device.DeviceEntry;
 /**
  * Callback that posts the captured device entry to noiseState.
  */
-public final class ViewModelValueAction extends fc.j_2 implements ec.a_2 {
+public final class ViewModelValueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final HomeViewModel viewModel;
     public final DeviceEntry entry;
@@ -20,8 +20,8 @@ public final class ViewModelValueAction extends fc.j_2 implements ec.a_2 {
     }
 
     @Override
-    public final Object b() {
-        ub.s_2 unit = ub.s_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeViewModel homeViewModel = this.viewModel;
         DeviceEntry deviceEntry = this.entry;
         int action = this.action;
@@ -30,20 +30,20 @@ public final class ViewModelValueAction extends fc.j_2 implements ec.a_2 {
             case 0:
                 switch (action) {
                     case 0:
-                        homeViewModel.noiseState.h(deviceEntry);
+                        homeViewModel.noiseState.postValue(deviceEntry);
                         break;
                     default:
-                        homeViewModel.noiseState.h(deviceEntry);
+                        homeViewModel.noiseState.postValue(deviceEntry);
                         break;
                 }
                 return unit;
             default:
                 switch (action) {
                     case 0:
-                        homeViewModel.noiseState.h(deviceEntry);
+                        homeViewModel.noiseState.postValue(deviceEntry);
                         break;
                     default:
-                        homeViewModel.noiseState.h(deviceEntry);
+                        homeViewModel.noiseState.postValue(deviceEntry);
                         break;
                 }
                 return unit;

@@ -90,6 +90,8 @@ public final class AppComponent implements GeneratedComponent, ReceiverEntryPoin
     public final Provider startupOptimizerProvider;
     public final Provider retentionNotificationSchedulerProvider;
     public final Provider introPopupControllerProvider;
+    /** widgets.WidgetManager, injected into GeneralSettingsFragment (added by helper "tuning"). */
+    public final Provider widgetManagerProvider;
     /** The application-wide coroutine scope (pc.AppStateManager). */
     public final Provider appScopeProvider;
 
@@ -135,6 +137,7 @@ public final class AppComponent implements GeneratedComponent, ReceiverEntryPoin
         this.startupOptimizerProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
         this.retentionNotificationSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(this, 38));
         this.introPopupControllerProvider = DoubleCheck.provider(new SwitchingProvider(this, 39));
+        this.widgetManagerProvider = DoubleCheck.provider(() -> new widgets.WidgetManager(applicationContext));
         this.appScopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
     }

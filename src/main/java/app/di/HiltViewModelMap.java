@@ -45,7 +45,7 @@ public final class HiltViewModelMap {
                 (b5.DispatcherProvider) c.dispatcherProvider.get(),
                 (q5.GeneralSettings) c.generalSettingsProvider.get(),
                 (app.device.PodMonitor) c.podMonitorProvider.get(),
-                new debug.DebugSettings((android.content.Context) c.contextProvider.get())));
+                (app.convert.AppDatabase) c.appDatabaseProvider.get()));
         map.put("com.prinoto.syrirel.main.ui.settings.general.GeneralSettingsFragmentVM", () -> new GeneralSettingsFragmentVM(handle,
                 (b5.DispatcherProvider) c.dispatcherProvider.get(),
                 (app.bluetooth.BluetoothManager2) c.bluetoothManager2Provider.get(),

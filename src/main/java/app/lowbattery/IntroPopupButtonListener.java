@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.prinoto.syrirel.main.ui.MainActivity;
 import com.prinoto.syrirel.reaction.ui.popup.LowBatteryFeatureIntroDialogFragment;
 
 /**
@@ -35,7 +34,7 @@ public final class IntroPopupButtonListener implements View.OnClickListener {
                     FragmentActivity activity = fragment.getActivity();
                     // getActivity() can be null or a different activity. Either way navigation is
                     // skipped, but the dialog is still dismissed.
-                    MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                    TurningTabHost mainActivity = activity instanceof TurningTabHost ? (TurningTabHost) activity : null;
                     if (mainActivity != null) {
                         mainActivity.showTurningTab();
                     }

@@ -28,8 +28,8 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
      * The id is fixed at construction and copied into every handler this one creates.
      */
     public ErrorHandlerCoroutine(final int handlerId, final Continuation continuation) {
-        this.handlerId = handlerId;
         super(3, continuation);
+        this.handlerId = handlerId;
     }
 
     @Override

@@ -6,7 +6,7 @@ import d5.DebugLog;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
 import d8.z_2;
 import kotlin.jvm.functions.Function0;
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Lazily resolves the worker's entry point or the VitalsMonitor.
 public final class LazyServiceProvider extends Lambda implements Function0 {
@@ -17,9 +17,9 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
     public final MonitorWorker worker;
 
     public LazyServiceProvider(final MonitorWorker worker, final int providerId) {
+        super(0);
         this.providerId = providerId;
         this.worker = worker;
-        super(0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
                 // For any other id, a failed lookup returns null and is logged only with debug
                 // logging on, so callers must handle a missing VitalsMonitor.
                 try {
-                    vitalsMonitor = (VitalsMonitor) ((AppComponent) (AppEntryPoint) z_2.r(worker.P.getApplicationContext(), AppEntryPoint.class)).vitalsMonitorProvider.get();
+                    vitalsMonitor = (VitalsMonitor) ((AppComponent) (AppEntryPoint) z_2.r(worker.getApplicationContext(), AppEntryPoint.class)).vitalsMonitorProvider.get();
                 }
                 catch (Exception ex) {
                     final String tag = MonitorWorker.TAG;

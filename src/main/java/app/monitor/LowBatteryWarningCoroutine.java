@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.battery.LowBatteryComponent;
-import app.battery.LowBatteryState;
-import app.battery.LowBatteryWarning;
+import lowbattery.BatteryComponent;
+import lowbattery.LowBatteryState;
+import lowbattery.LowBatteryWarning;
 import app.airpods.AirPodsDevice;
 import app.device.CaseDevice;
 import app.device.DeviceEntry;
@@ -31,9 +31,9 @@ public final class LowBatteryWarningCoroutine extends SuspendLambda implements F
     public final MonitorWorker coroutine;
 
     public LowBatteryWarningCoroutine(final LowBatteryState config, final MonitorWorker coroutine, final Continuation continuation) {
+        super(2, continuation);
         this.config = config;
         this.coroutine = coroutine;
-        super(2, continuation);
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class LowBatteryWarningCoroutine extends SuspendLambda implements F
                 // are filled.
                 final View inflate = lowBatteryPopup.inflater.inflate(R.layout.popup_low_battery_warning, (ViewGroup) null);
                 final TextView textView = (TextView) inflate.findViewById(R.id.device_name);
-                final String displayName = device.info().getDisplayName();
+                final String displayName = device.getModel().getLabel();
                 textView.setText((CharSequence) displayName);
                 // Pod rows fill only for AirPodsDevice; pod components listed for other device
                 // types are ignored.
                 if (device instanceof AirPodsDevice) {
-                    if (components.contains(LowBatteryComponent.LEFT_POD)) {
+                    if (components.contains(BatteryComponent.LEFT_POD)) {
                         final View lowBatteryWarning = inflate.findViewById(R.id.left_pod_battery_row);
                         final TextView textView2 = (TextView) inflate.findViewById(R.id.left_pod_battery_value);
                         // 0 is View.VISIBLE. The row shows even when the level is null, keeping
@@ -117,7 +117,7 @@ public final class LowBatteryWarningCoroutine extends SuspendLambda implements F
                             textView3.setText((CharSequence) text);
                         }
                     }
-                    if (components.contains(LowBatteryComponent.RIGHT_POD)) {
+                    if (components.contains(BatteryComponent.RIGHT_POD)) {
                         final View view = inflate.findViewById(R.id.right_pod_battery_row);
                         final TextView textView4 = (TextView) inflate.findViewById(R.id.right_pod_battery_value);
                         view.setVisibility(0);
@@ -139,7 +139,7 @@ public final class LowBatteryWarningCoroutine extends SuspendLambda implements F
                 }
                 // Checked apart from the pod block, so a device of both types fills both. The case
                 // value gets no colour threshold.
-                if (device instanceof CaseDevice && components.contains(LowBatteryComponent.CASE)) {
+                if (device instanceof CaseDevice && components.contains(BatteryComponent.CASE)) {
                     final View rightLevel2 = inflate.findViewById(R.id.case_battery_row);
                     final TextView textView6 = (TextView) inflate.findViewById(R.id.case_battery_value);
                     rightLevel2.setVisibility(0);

@@ -1,8 +1,8 @@
 package app.monitor;
 
-import app.popup.PopupHide;
-import app.popup.PopupShow;
-import app.popup.PopupState;
+import casepopup.HideLidPopup;
+import casepopup.LidPopupEvent;
+import casepopup.ShowLidPopup;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shows or hides the worker's popup for the emitted popup state.
 public final class PopupVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PopupState config;
+    public final LidPopupEvent config;
     public final MonitorWorker coroutine;
 
-    public PopupVisibilityCoroutine(final PopupState config, final MonitorWorker coroutine, final Continuation continuation) {
+    public PopupVisibilityCoroutine(final LidPopupEvent config, final MonitorWorker coroutine, final Continuation continuation) {
+        super(2, continuation);
         this.config = config;
         this.coroutine = coroutine;
-        super(2, continuation);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class PopupVisibilityCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(o);
-        final PopupState config = this.config;
+        final LidPopupEvent config = this.config;
         // PopupShow updates the popup with its data and PopupHide dismisses it; any other state
         // does nothing.
-        if (config instanceof PopupShow) {
-            this.coroutine.lowBatteryPopup.update(((PopupShow) config).data);
+        if (config instanceof ShowLidPopup) {
+            this.coroutine.lowBatteryPopup.update(((ShowLidPopup) config).data);
         }
-        else if (config instanceof PopupHide) {
+        else if (config instanceof HideLidPopup) {
             this.coroutine.lowBatteryPopup.dismiss();
         }
         return Unit.INSTANCE;

@@ -14,8 +14,6 @@ import compat.ColorResolver;
 
 import pager.PageCallback;
 
-import indicator.DotsIndicatorScrollHandler;
-
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
@@ -23,9 +21,8 @@ import java.util.List;
 // The kind selects what the target is and how page events are forwarded to it.
 public final class PagerCallbackDispatcher extends PageCallback {
     /**
-     * Decides which type target is cast to: 0 SampleQueue, 1 list of PageCallback, 2
-     * DotsIndicatorView, 3 to 5 store activities, 6 TuningWidgetFragment, 7
-     * DotsIndicatorScrollHandler. Any event a kind does not handle is ignored.
+     * Decides which type target is cast to: 1 list of PageCallback, 2 DotsIndicatorView, 3 to 5
+     * store activities, 6 TuningWidgetFragment. Any event a kind does not handle is ignored.
      */
     public final int kind;
     public final Object target;
@@ -46,11 +43,9 @@ public final class PagerCallbackDispatcher extends PageCallback {
     @Override
     public final void onPageScrollStateChanged(int state) {
         switch (this.kind) {
-            // Scroll-state changes and selections both call selectPage without force. It returns
-            // early while a scroll is still in progress.
-            case 0:
-                ((SampleQueue) this.target).selectPage(false);
-                return;
+            // Kind 0 (ViewPager2's fragment max-lifecycle enforcer, SampleQueue) and kind 7 (the
+            // dots indicator's scroll handler) were library callbacks merged into this class; no
+            // app code creates them and the real libraries are used, so they are not kept here.
             case 1:
                 // The list is iterated directly, so adding or removing a callback during dispatch
                 // can raise ConcurrentModificationException. It is rethrown as
@@ -80,9 +75,6 @@ public final class PagerCallbackDispatcher extends PageCallback {
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
                 }
-            case 7:
-                ((DotsIndicatorScrollHandler) this.target).onPageScrolled(position, positionOffset);
-                return;
             default:
                 return;
         }
@@ -91,9 +83,6 @@ public final class PagerCallbackDispatcher extends PageCallback {
     @Override
     public final void onPageSelected(int position) {
         switch (this.kind) {
-            case 0:
-                ((SampleQueue) this.target).selectPage(false);
-                return;
             case 1:
                 try {
                     for (PageCallback callback : (List<PageCallback>) this.target) {

@@ -43,7 +43,10 @@ public final class PopupCloseListener implements CompoundButton.OnCheckedChangeL
             }
             default: {
                 // Forward the change to the listener the chip holds, if any
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) this.owner).Q;
+                // (Material's own Chip lambda, merged here by R8: Chip keeps this listener in the
+                // private field onCheckedChangeListenerInternal, out of reach; no app code builds
+                // this kind, so the change is dropped.)
+                CompoundButton.OnCheckedChangeListener listener = null;
                 if (listener != null) {
                     // The same button and state pass through unchanged; with no listener set, the
                     // change is dropped.

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import tuningui.WidgetPreviewAdapter;
+
 /**
  * Kind 0 is the show name toggle, and any other kind is hide when not connected. Both call
  * onSettingChanged first, then track, then save.
@@ -41,7 +43,7 @@ public final class WidgetToggleListener implements CompoundButton.OnCheckedChang
                 // Update the preview rows that are already bound
                 for (RecyclerView.ViewHolder holder : (ArrayList<RecyclerView.ViewHolder>) adapter.viewHolders) {
                     if (holder instanceof HeadphonesLabelHolder) {
-                        View headphonesLabel = ((HeadphonesLabelHolder) holder).binding.headphonesLabel;
+                        View headphonesLabel = ((HeadphonesLabelHolder) holder).binding.label;
                         headphonesLabel.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                         continue;
                     }

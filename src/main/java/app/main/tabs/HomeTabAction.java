@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.QuotaManager;
 import databinding.ActivityMainBinding;
-import app.binding.BatteryLevelsPopupBinding;
+import databinding.FragmentHomeTabBinding;
 import s3.PermissionRequester;
 import app.connection.IdentifiedItem;
 import app.bindings.DispatchingLambda;
@@ -30,11 +30,11 @@ import com.prinoto.syrirel.main.ui.fragments.HomeTabFragment;
 
 import zennoto.ZennoToSource;
 
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import items.HeaderItem;
+import app.items.HeaderItem;
 
-import permission.DeviceConnection;
+import app.device.DeviceConnection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class HomeTabAction extends kotlin.jvm.internal.Lambda implements k
     public final ViewProvider binding;
     public final HomeTabFragment fragment;
 
-    public HomeTabAction(BatteryLevelsPopupBinding batteryLevelsPopupBinding, HomeTabFragment homeTabFragment, int i10) {
+    public HomeTabAction(FragmentHomeTabBinding batteryLevelsPopupBinding, HomeTabFragment homeTabFragment, int i10) {
         super(1);
         this.type = i10;
         this.binding = batteryLevelsPopupBinding;
@@ -138,7 +138,7 @@ public final class HomeTabAction extends kotlin.jvm.internal.Lambda implements k
                     AppHelper appHelper2 = HomeTabFragment.companion;
                     homeTabFragment.getEventTrackingManager().logEvent(SyrirelScanTracking.INSTANCE);
                 }
-                ed.b_2.t(homeTabFragment.getAdapter(), list);
+                adapters.AdapterUtils.submitItems(homeTabFragment.getAdapter(), list);
                 // The stored native ad is reapplied after every list update, because the list was
                 // just replaced.
                 HomeTabFragment.attachNativeAd(homeTabFragment, homeTabFragment.nativeAd);
@@ -163,9 +163,9 @@ public final class HomeTabAction extends kotlin.jvm.internal.Lambda implements k
                     Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + homeTabFragment.requireContext().getPackageName()));
                     homeTabFragment.startActivity(intent2);
                 } else {
-                    d_2 launcher = homeTabFragment.permissionLauncher;
+                    ActivityResultLauncher launcher = homeTabFragment.permissionLauncher;
                     if (launcher != null) {
-                        launcher.a(deviceConnection.permission);
+                        launcher.launch(deviceConnection.permission);
                     } else {
                         // An unset launcher ends in a thrown exception, never in a skipped
                         // request.
@@ -223,7 +223,7 @@ public final class HomeTabAction extends kotlin.jvm.internal.Lambda implements k
                         }
                     }
                 }
-                dispatchingLambda.create();
+                dispatchingLambda.invoke();
                 return;
         }
     }

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads2.AdManager;
 import app.ads2.InAppReviewHelper;
 import app.chooser.ChooserAction;
-import device.DeviceModel;
+import app.device.DeviceModel;
 import app.media.MediaKeyController;
 import app.ads.RatingChoice;
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 import app.support.AppHelper;
 
 import com.prinoto.syrirel.base.ConnectSuccessfullyTracking;
@@ -95,11 +95,11 @@ public final class HomeTabCallback extends kotlin.jvm.internal.Lambda implements
                 // Type 7 restores a saved music volume and then clears it, so a repeat call
                 // changes nothing.
                 MediaKeyController mediaKeyController = homeTabFragment.getVm().mediaKeyController;
-                Number num = mediaKeyController.savedVolume;
+                Number num = mediaKeyController.getSavedVolume();
                 if (num != null) {
                     // 3 is STREAM_MUSIC, and flag 1 shows the system volume UI.
-                    mediaKeyController.audioManager.setStreamVolume(3, num.intValue(), 1);
-                    mediaKeyController.savedVolume = null;
+                    mediaKeyController.getAudioManager().setStreamVolume(3, num.intValue(), 1);
+                    mediaKeyController.setSavedVolume(null);
                     return;
                 }
                 return;
@@ -188,7 +188,7 @@ public final class HomeTabCallback extends kotlin.jvm.internal.Lambda implements
                         homeTabFragment.getAppPreference().setRatingReviewNotShow(true);
                         FragmentActivity activity3 = homeTabFragment.getActivity();
                         if (activity3 != null) {
-                            ((InAppReviewHelper) homeTabFragment.sessionLazy.getValue()).requestReview(activity3, ReviewCallback.INSTANCE);
+                            ((InAppReviewHelper) homeTabFragment.sessionLazy.getValue()).requestReview(activity3, app.review.ReviewCompletion.DEFAULT);
                         }
                         homeTabFragment.getEventTrackingManager().logEvent(RatingReviewYesTracking.INSTANCE);
                         break;

@@ -1,6 +1,6 @@
 package app.main.tabs;
 
-import permission.DeviceConnection;
+import app.device.DeviceConnection;
 
 /**
  * Maps each DeviceConnection ordinal to a case number. Constants not listed here stay 0.

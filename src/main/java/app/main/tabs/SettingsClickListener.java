@@ -54,11 +54,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int initialValue2 = SettingsTabFragment.initialValue;
                 fc.i_2.w("this$0", fragment);
                 // Current purchase state; the unset marker counts as no value
-                Object purchased = ((BillingManager) fragment.mainViewModel.getValue()).purchasedLiveData.e;
+                Object purchased = ((BillingManager) fragment.mainViewModel.getValue()).purchasedLiveData.getValue();
 
                 // Only an explicit Boolean.FALSE goes on to the store. True, null or the unset
                 // marker return at once, so no store opens and nothing is logged.
-                if (!fc.i_2.e(purchased == LiveData.k_3 ? null : purchased, Boolean.FALSE)) {
+                if (!fc.i_2.e(purchased, Boolean.FALSE)) {
                     return;
                 }
 

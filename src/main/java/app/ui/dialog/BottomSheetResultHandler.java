@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import android.content.Context;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
-import app.ui.common.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prinoto.syrirel.common.uix.BottomSheetDialogFragment2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import keys.KeyBuilder;
 
-import results.DialogResult;
+import androidx.navigation.NavDirections;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class BottomSheetResultHandler extends Lambda implements Function1 
     public final int variant;
     public final BottomSheetDialogFragment2 $fragment;
 
-    public BottomSheetResultHandler(ViewProvider viewProvider, BottomSheetDialogFragment2 bottomSheetDialogFragment, int variant) {
+    public BottomSheetResultHandler(ViewBinding viewProvider, BottomSheetDialogFragment2 bottomSheetDialogFragment, int variant) {
         super(1);
         this.variant = variant;
         this.$fragment = bottomSheetDialogFragment;
@@ -38,10 +38,10 @@ public final class BottomSheetResultHandler extends Lambda implements Function1 
     // Variant 0 applies or clears a dialog result, any other variant reports an error.
     public final void handle(Object obj) {
         int variant = this.variant;
-        d0_2 fragment = this.$fragment;
+        Fragment fragment = this.$fragment;
         switch (variant) {
             case 0: {
-                DialogResult dialogResult = (DialogResult) obj;
+                NavDirections dialogResult = (NavDirections) obj;
                 if (dialogResult != null) {
                     KeyBuilder.setResult(fragment, dialogResult);
                 } else {

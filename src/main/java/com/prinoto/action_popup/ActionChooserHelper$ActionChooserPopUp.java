@@ -32,7 +32,7 @@ import app.chooser.ChooserClickHandler;
 
 import databinding.PopUpActionChooserBinding;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom popup that lists chooser items. The caller sets the fields before showing it. For each
@@ -72,11 +72,11 @@ public final class ActionChooserHelper$ActionChooserPopUp extends DialogFragment
         RuntimeChecks.checkNotNullParameter("inflater", inflater);
         // Not attached here; the fragment adds the returned view itself.
         View root = inflater.inflate(R.layout.pop_up_action_chooser, container, false);
-        View btnClose = CompatUtils.findDescendantViewById(root, R.id.btn_close);
-        View popUpContainer = CompatUtils.findDescendantViewById(root, R.id.pop_up_container);
-        View recyclerView = CompatUtils.findDescendantViewById(root, R.id.recycler_view);
-        View tvHint = CompatUtils.findDescendantViewById(root, R.id.tv_hint);
-        View tvTitle = CompatUtils.findDescendantViewById(root, R.id.tv_title);
+        View btnClose = ViewBindings.findChildViewById(root, R.id.btn_close);
+        View popUpContainer = ViewBindings.findChildViewById(root, R.id.pop_up_container);
+        View recyclerView = ViewBindings.findChildViewById(root, R.id.recycler_view);
+        View tvHint = ViewBindings.findChildViewById(root, R.id.tv_hint);
+        View tvTitle = ViewBindings.findChildViewById(root, R.id.tv_title);
         // The nested conditional checks in the same order as the lookups, so the message names the
         // first id not found.
         if (btnClose == null || popUpContainer == null || recyclerView == null || tvHint == null || tvTitle == null) {

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 
 import databinding.ItemChooserActionBinding;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists ChooserAction items from differ.currentList. Every item must be a ChooserAction, or the
@@ -65,15 +65,15 @@ public final class ChooserActionAdapter extends ListAdapter<Object, ChooserViewH
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.divider;
-        View divider = CompatUtils.findDescendantViewById(root, missingId);
+        View divider = ViewBindings.findChildViewById(root, missingId);
         if (divider != null) {
             // The root itself is the item LinearLayout and fills both binding slots.
             LinearLayout llItem = (LinearLayout) root;
             missingId = R.id.rb;
-            AppCompatRadioButton rb = (AppCompatRadioButton) CompatUtils.findDescendantViewById(root, missingId);
+            AppCompatRadioButton rb = (AppCompatRadioButton) ViewBindings.findChildViewById(root, missingId);
             if (rb != null) {
                 missingId = R.id.tv_item;
-                TextView tvItem = (TextView) CompatUtils.findDescendantViewById(root, missingId);
+                TextView tvItem = (TextView) ViewBindings.findChildViewById(root, missingId);
                 if (tvItem != null) {
                     ItemChooserActionBinding binding = new ItemChooserActionBinding(llItem, divider, llItem, rb, tvItem);
                     return new ChooserViewHolder(this, binding);

@@ -19,7 +19,7 @@ import com.prinoto.syrirel.customview.SFProW400;
 import com.prinoto.library.base.BaseFragment;
 import com.google.android.gms.internal.measurement.CoroutineLauncher;
 
-import view.compat.CompatUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.connection.KoinDependencyProvider;
 
@@ -92,7 +92,7 @@ public final class HelpUsGrowFragment extends BaseFragment {
             // Start of the highlighted sentence inside the full text, or negative when it does not
             // occur.
             int index = StringUtils.indexOf(string, string2, 0, false, 6);
-            SFProW400 sFProW400 = imageTitleBaseBinding.txtContent;
+            SFProW400 sFProW400 = imageTitleBaseBinding.subtitle;
             Context context = sFProW400.getContext();
             NullChecks.checkExpression("txtContent.context", context);
             // The end comes from the raw index. Index 20 with a 30-char highlight gives end 50.
@@ -122,6 +122,6 @@ public final class HelpUsGrowFragment extends BaseFragment {
         }
         // The scope comes from the fragment itself, not from getViewLifecycleOwner() as in
         // NativeAdFragment, so the launched code must check binding for null.
-        CoroutineLauncher.launch(CompatUtils.getLifecycleCoroutineScope(this), null, 0, new HelpUsGrowCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HelpUsGrowCoroutine(this, null), 3);
     }
 }

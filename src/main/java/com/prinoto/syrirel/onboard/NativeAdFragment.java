@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import adoptions.AdOptions;
-
 import app.ads2.AdManager;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +17,9 @@ import com.prinoto.syrirel.R;
 import com.prinoto.library.base.BaseFragment;
 import com.google.android.gms.internal.measurement.CoroutineLauncher;
 
-import view.compat.CompatUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.Cancellable;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.connection.KoinDependencyProvider;
 
@@ -56,7 +53,7 @@ public final class NativeAdFragment extends BaseFragment {
    * The coroutine started for the current view. It is kept so an earlier run can be cancelled
    * before a new one starts.
    */
-  public CoroutineJob adJob;
+  public Job adJob;
 
   @Override
   public View onCreateView(
@@ -89,13 +86,13 @@ public final class NativeAdFragment extends BaseFragment {
     }
     // The placement must be set before these options are turned into the AdOptions passed to the
     // loader.
-    AdOptions options = new AdOptions();
+    g7.c_2 options = new g7.c_2();
     options.placement = 3;
-    AdOptions build = new AdOptions(options);
+    g7.c_2 build = new g7.c_2(options);
     ((AdManager) this.adLoaderLazy.getValue()).loadNativeAdWithOptions(new NativeAdLoadListener(this), build);
     // The job starts only when a view was inflated. The ad request above is sent either way.
     if (this.binding != null) {
-      Cancellable job = this.adJob;
+      Job job = this.adJob;
       // Cancelling first keeps at most one job per fragment when the view is recreated.
       if (job != null) {
         job.cancel(null);
@@ -103,7 +100,7 @@ public final class NativeAdFragment extends BaseFragment {
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       NullChecks.checkExpression("viewLifecycleOwner", viewLifecycleOwner);
       // The scope is tied to the view's lifecycle owner, not to the fragment's.
-      this.adJob = CoroutineLauncher.launch(CompatUtils.getLifecycleCoroutineScope(viewLifecycleOwner), null, 0, new NativeAdCoroutine(this, null), 3);
+      this.adJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new NativeAdCoroutine(this, null), 3);
     }
   }
 }

@@ -29,7 +29,7 @@ import viewcompat.ViewCompatState;
 import lazyinit.Lazies;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -73,11 +73,11 @@ public final class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.color_primary));
 
-        ViewDataBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         Intrinsics.v("setContentView(this, R.layout.activity_setting)", binding);
         this.binding = (MultiLinearBaseBinding) binding;
 
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.v("activitySettingBinding.root", root);
 
         // The listener is attached before requesting insets, so the requested pass reaches it.

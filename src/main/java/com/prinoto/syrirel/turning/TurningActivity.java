@@ -20,8 +20,8 @@ import lazyinit.Lazies;
 
 import app.onboard.handlers.KoinDependencyProvider;
 
-import databinding.BindingUtil;
-import databinding.ViewDataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -52,7 +52,7 @@ public final class TurningActivity extends BaseActivity {
         // The status bar color is set before the content view is inflated.
         getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.color_primary));
 
-        ViewDataBindingBase binding = BindingUtil.setContentView(this, R.layout.activity_turning);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_turning);
         Intrinsics.v("setContentView(this, R.layout.activity_turning)", binding);
         this.binding = (BannerFrameBaseBinding) binding;
 

@@ -21,6 +21,11 @@ public abstract class Fragment3 extends Fragment2 {
         super(null);
     }
 
+    /** With a content layout, as the home screens' Hilt bases call it (added by helper "homeui"). */
+    public Fragment3(Integer contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     public abstract ViewProvider getDataSource();
 
     public abstract BaseViewModel getVm();

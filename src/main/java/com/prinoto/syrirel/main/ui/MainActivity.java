@@ -47,7 +47,6 @@ import guard.ActivityGuard;
 
 import app.ads.ActivityEventHandler;
 import app.ads.AdLoadCoroutine;
-import app.ads.CreationExtrasSource;
 import home.DeviceSelectionCallback;
 import app.ads.MainActivityTask;
 import app.ads.NativeAdCallback;
@@ -90,7 +89,7 @@ import kotlin.LazyThreadSafetyMode;
  * Main screen: tab pages driven by the bottom navigation, a banner ad for non-purchasers, an exit
  * dialog, and direct-store launches at start-up.
  */
-public final class MainActivity extends Hilt_MainActivity {
+public final class MainActivity extends Hilt_MainActivity implements app.lowbattery.TurningTabHost {
     public ActivityMainBinding binding;
     public IntroPopupController lowBatteryFeatureIntroPopup;
     public final ViewModelLazy homeViewModel;
@@ -112,7 +111,7 @@ public final class MainActivity extends Hilt_MainActivity {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         appPreferenceLazy = e_2.A(mode, new DependencyProvider(this, 6));
         ViewModelSource factoryProducer = new ViewModelSource(this, 0);
-        homeViewModel = new ViewModelLazy(r.a(HomeViewModel.class), new ViewModelSource(this, 1), factoryProducer, new CreationExtrasSource(this, 0));
+        homeViewModel = new ViewModelLazy(r.a(HomeViewModel.class), new ViewModelSource(this, 1), factoryProducer);
 
         remoteConfigLazy = e_2.A(mode, new DependencyProvider(this, 7));
         adsLoaderLazy = e_2.A(mode, new DependencyProvider(this, 8));

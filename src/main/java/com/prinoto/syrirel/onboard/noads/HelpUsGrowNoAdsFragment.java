@@ -29,7 +29,7 @@ import app.onboard.handlers.KoinDependencyProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import view.compat.CompatUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import res.FontLoader;
 
@@ -98,6 +98,6 @@ public final class HelpUsGrowNoAdsFragment extends BaseFragment {
 
         // This sits outside the binding check, so the coroutine starts even when the view failed
         // to inflate. It runs in the scope obtained for this fragment's lifecycle.
-        CoroutineBuilders.launch$default(CompatUtils.getLifecycleCoroutineScope(this), null, 0, new RatingCoroutineBlock(this, null), 3);
+        CoroutineBuilders.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RatingCoroutineBlock(this, null), 3);
     }
 }

@@ -133,6 +133,9 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
     // endregion
 
     // region FUNCTION
+    /** The plan list's refresh under the name the plan collector (SyrirelFlowStep) calls. */
+    fun updateItems() = refreshAdapterItems()
+
     fun refreshAdapterItems() {
         val uiItems = mutableListOf<Any>()
         // Rows are ordered by id, not by arrival. Lists of zero or one item skip the sort. Ids

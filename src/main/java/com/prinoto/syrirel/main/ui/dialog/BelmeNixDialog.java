@@ -27,21 +27,20 @@ import com.prinoto.syrirel.customview.SFCompactBold;
 
 import belmenix.DialogClickListener;
 import belmenix.EmptyClickListener;
-import belmenix.CreationExtrasLambda;
 import belmenix.LaunchBlock;
 import belmenix.BelmeNixStateRenderer;
 import belmenix.ViewModelOwnerLambda;
 import belmenix.ViewModelStoreLambda;
 import belmenix.ViewModelFactoryLambda;
 
-import providers.CoroutineDispatchers;
+import b5.CoroutineDispatchers;
 
 import kotlin.jvm.functions.Function0;
 
 import runtime.KotlinClasses;
 import runtime.RuntimeUtils;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import viewmodels.CoroutineLauncher;
 
@@ -49,12 +48,12 @@ import dispatch.DispatcherSet;
 
 import contexts.ContextUtils;
 
-import rendering.RenderObserver;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Full-width dialog that shows the belmenix state from BelmeNixFragmentVM. The binding
@@ -73,7 +72,9 @@ public final class BelmeNixDialog extends Hilt_BelmeNixDialog {
         int i10 = 0;
         // Owner lookup is deferred until the view model is first read.
         Lazy lazy = ContextUtils.lazy(lazyMode, new ViewModelOwnerLambda(fragmentLambda, i10));
-        this.viewModel = CompatUtils.createScope(this, KotlinClasses.getOrCreateKotlinClass(BelmeNixFragmentVM.class), new ViewModelStoreLambda(lazy, i10), new CreationExtrasLambda(lazy, i10), new ViewModelFactoryLambda(this, lazy, i10));
+        // lifecycle 2.3 on the class path has no creation extras, so the lazy takes the store and the
+        // factory only (CreationExtrasLambda is not passed).
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, (kotlin.reflect.KClass) KotlinClasses.getOrCreateKotlinClass(BelmeNixFragmentVM.class), new ViewModelStoreLambda(lazy, i10), new ViewModelFactoryLambda(this, lazy, i10));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -84,30 +85,30 @@ public final class BelmeNixDialog extends Hilt_BelmeNixDialog {
         // i always holds the id being looked up, so the exception at the end names the first view
         // that is missing.
         int i = R.id.cardContent;
-        ConstraintLayout constraintLayout = (ConstraintLayout) CompatUtils.findDescendantViewById(inflate, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
         if (constraintLayout != null) {
             i = R.id.imgClose;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) CompatUtils.findDescendantViewById(inflate, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = R.id.linearWorking;
-                LinearLayout linearLayout = (LinearLayout) CompatUtils.findDescendantViewById(inflate, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (linearLayout != null) {
                     i = R.id.overlay;
-                    View findDescendantViewById = CompatUtils.findDescendantViewById(inflate, i);
+                    View findDescendantViewById = ViewBindings.findChildViewById(inflate, i);
                     if (findDescendantViewById != null) {
                         i = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) CompatUtils.findDescendantViewById(inflate, i);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                         if (progressBar != null) {
                             i = R.id.txtAction;
-                            RobotoW700 robotoW700 = (RobotoW700) CompatUtils.findDescendantViewById(inflate, i);
+                            RobotoW700 robotoW700 = (RobotoW700) ViewBindings.findChildViewById(inflate, i);
                             if (robotoW700 != null) {
                                 i = R.id.txtResult;
-                                RobotoW500 robotoW500 = (RobotoW500) CompatUtils.findDescendantViewById(inflate, i);
+                                RobotoW500 robotoW500 = (RobotoW500) ViewBindings.findChildViewById(inflate, i);
                                 if (robotoW500 != null) {
                                     i = R.id.txtTitle;
                                     // txtTitle must exist in the layout but is not kept in the
                                     // binding.
-                                    if (((SFCompactBold) CompatUtils.findDescendantViewById(inflate, i)) != null) {
+                                    if (((SFCompactBold) ViewBindings.findChildViewById(inflate, i)) != null) {
                                         this.binding = new BelmeNixDialogBinding((ConstraintLayout) inflate, constraintLayout, appCompatImageView, findDescendantViewById, progressBar, robotoW700, robotoW500);
                                         Dialog dialog = getDialog();
                                         if (dialog != null && (window2 = dialog.getWindow()) != null) {
@@ -186,6 +187,6 @@ public final class BelmeNixDialog extends Hilt_BelmeNixDialog {
         RuntimeUtils.checkNotNullParameter("<this>", liveData);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so rendering stops before onDestroyView clears the binding.
-        liveData.observe(lifecycleOwner, new ObserverWrapper(1, new RenderObserver(0, belmeNixStateRenderer)));
+        liveData.observe(lifecycleOwner, new ObserverAdapter(1, belmeNixStateRenderer));
     }
 }

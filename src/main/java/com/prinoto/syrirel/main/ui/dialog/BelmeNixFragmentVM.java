@@ -1,11 +1,11 @@
 package com.prinoto.syrirel.main.ui.dialog;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
-import providers.DispatcherProvider;
+import b5.DispatcherProvider;
 
-import debug.DebugSettings;
+import app.convert.AppDatabase;
 
 import com.google.android.gms.internal.ads.ej0;
 
@@ -13,7 +13,7 @@ import belmenix.BleStateLogger;
 import belmenix.FailureState;
 import belmenix.IdleState;
 import belmenix.SuccessState;
-import belmenix.BelmeNixState;
+import belmenix.BleState;
 import belmenix.WorkingState;
 
 import runtime.RuntimeUtils;
@@ -22,15 +22,15 @@ import java.util.List;
 
 import viewmodel.BaseViewModel;
 
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 
 import app.device.PodMonitor;
 
-import flows.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import keys.KeyBuilder;
+import u2.KeyBuilder;
 
-import states.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import listutils.HistoryUtils;
 
@@ -39,17 +39,19 @@ import listutils.HistoryUtils;
  */
 public final class BelmeNixFragmentVM extends BaseViewModel {
     public final DispatcherProvider dispatcherProvider;
-    public final DebugSettings debugSettings;
+    public final AppDatabase debugSettings;
     public final GeneralSettings generalSettings;
-    public final k_2 liveState;
+    public final LiveData liveState;
     public final PodMonitor podMonitor;
-    public final StateStore state;
+    public final MutableStateFlow state;
+    /** The log tag BleStateLogger writes under (built from the same parts as the class's static key). */
+    public final String tag = KeyBuilder.build("BelmeNix", "Fragment", "VM");
 
     static {
         KeyBuilder.build("BelmeNix", "Fragment", "VM");
     }
 
-    public BelmeNixFragmentVM(SavedStateHandle savedStateHandle, DispatcherProvider dispatcherProvider, GeneralSettings generalSettings, PodMonitor podMonitor, DebugSettings debugSettings) {
+    public BelmeNixFragmentVM(SavedStateHandle savedStateHandle, DispatcherProvider dispatcherProvider, GeneralSettings generalSettings, PodMonitor podMonitor, AppDatabase debugSettings) {
         super(dispatcherProvider);
         RuntimeUtils.checkNotNullParameter("handle", savedStateHandle);
         RuntimeUtils.checkNotNullParameter("dispatcherProvider", dispatcherProvider);
@@ -60,9 +62,9 @@ public final class BelmeNixFragmentVM extends BaseViewModel {
         this.generalSettings = generalSettings;
         this.podMonitor = podMonitor;
         this.debugSettings = debugSettings;
-        StateStore of = StateFlows.of(new IdleState());
+        MutableStateFlow of = StateFlowKt.MutableStateFlow(new IdleState());
         this.state = of;
-        k_2 asLiveData = asLiveData(of);
+        LiveData asLiveData = asLiveData(of);
         this.liveState = asLiveData;
         // Every state change is logged for as long as viewModelScope lives.
         RuntimeUtils.launchIn(RuntimeUtils.observeWith(new BleStateLogger(this, null), of), this.viewModelScope);
@@ -75,8 +77,8 @@ public final class BelmeNixFragmentVM extends BaseViewModel {
      */
     public static final void emitFailure(BelmeNixFragmentVM belmeNixFragmentVM, String str, int i) {
         WorkingState workingState;
-        StateStore mutableStateFlow = belmeNixFragmentVM.state;
-        BelmeNixState belmeNixState = (BelmeNixState) mutableStateFlow.getValue();
+        MutableStateFlow mutableStateFlow = belmeNixFragmentVM.state;
+        BleState belmeNixState = (BleState) mutableStateFlow.getValue();
         if (belmeNixState instanceof WorkingState) {
             workingState = (WorkingState) belmeNixState;
         } else {
@@ -93,8 +95,8 @@ public final class BelmeNixFragmentVM extends BaseViewModel {
      * Working("B", [A]) with "C" gives Working("C", appendHistory("B", [A])).
      */
     public static final void emitWorking(BelmeNixFragmentVM belmeNixFragmentVM, String str) {
-        StateStore mutableStateFlow = belmeNixFragmentVM.state;
-        BelmeNixState belmeNixState = (BelmeNixState) mutableStateFlow.getValue();
+        MutableStateFlow mutableStateFlow = belmeNixFragmentVM.state;
+        BleState belmeNixState = (BleState) mutableStateFlow.getValue();
         if (!(belmeNixState instanceof WorkingState)) {
             belmeNixState = new WorkingState();
         }
@@ -110,8 +112,8 @@ public final class BelmeNixFragmentVM extends BaseViewModel {
      */
     public static final void emitSuccess(BelmeNixFragmentVM belmeNixFragmentVM, String str) {
         WorkingState workingState;
-        StateStore mutableStateFlow = belmeNixFragmentVM.state;
-        BelmeNixState belmeNixState = (BelmeNixState) mutableStateFlow.getValue();
+        MutableStateFlow mutableStateFlow = belmeNixFragmentVM.state;
+        BleState belmeNixState = (BleState) mutableStateFlow.getValue();
         if (belmeNixState instanceof WorkingState) {
             workingState = (WorkingState) belmeNixState;
         } else {

@@ -18,7 +18,7 @@ import maintabs.HomeTabComponent;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment3 implements Generate
             // Each fragment instance gets its own new adapter.
             homeTabFragment.adapter = new OverviewAdapter();
             // pendingAudio receives the GeneralSettings from the singleton component's provider.
-            homeTabFragment.pendingAudio = (GeneralSettings) appComponentBuilder.singletonComponent.generalSettingsProvider.get();
+            homeTabFragment.generalSettings = (GeneralSettings) appComponentBuilder.singletonComponent.generalSettingsProvider.get();
         }
     }
 

@@ -61,7 +61,7 @@ import reflection.PropertyInfo;
 
 import extensions.UiExtensions;
 
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -75,10 +75,9 @@ import store.ProductDirectStoreInfo;
 import collections.CollectionUtils;
 import collections.EmptyItems;
 
-import view.compat.CompatUtils;
 
-import activityresult.ResultLauncher;
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import callbacks.IndexedCallback;
 import observers.ObserverAdapter;
 import adapters.AdapterUtils;
@@ -89,15 +88,15 @@ import d5.DebugLog;
  * Home tab screen. It binds view-model state to the list and the header views, and it can insert
  * one native ad into the list shown.
  */
-public final class HomeTabFragment extends Hilt_HomeTabFragment {
+public final class HomeTabFragment extends Hilt_HomeTabFragment implements callbacks.PermissionResultReceiver {
     public static final PropertyInfo[] delegatedProperties;
     public static final AppHelper companion;
     public OverviewAdapter adapter;
     public boolean isListening;
     public NativeAd nativeAd;
-    public GeneralSettings pendingAudio;
+    public GeneralSettings generalSettings;
     public MediaPlayer finderPlayer;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public boolean awaitingPermission;
     public final ViewModelLazy viewModelLazy;
     public final BindingDelegate viewBinding;
@@ -117,7 +116,7 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
         // One owner lazy feeds the store, extras and factory lambdas, so all three resolve the
         // same view-model owner.
         Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 1));
-        this.viewModelLazy = CompatUtils.createViewModelLazy(this, ReflectionSupport.kotlinClassOf(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new CreationExtrasLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
+        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSupport.kotlinClassOf(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new CreationExtrasLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
         BindingFunctions viewBinder = BindingFunctions.VIEW_BINDER;
         BindingFunctions onClear = BindingFunctions.ON_CLEAR;
         this.viewBinding = new BindingDelegate(viewBinder, onClear);
@@ -176,7 +175,7 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
         this.finderPlayer = MediaPlayer.create(getContext(), R.raw.finder);
         // The launcher is registered in onCreate because result registration has to happen before
         // the fragment is started.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(0), new IndexedCallback(4, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new IndexedCallback(4, this));
         this.permissionLauncher = launcher;
     }
 
@@ -289,7 +288,7 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
         LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         // The startup job runs in the view's lifecycle scope and is cancelled when the view is
         // destroyed.
-        h3_2.z(CompatUtils.getLifecycleCoroutineScope(viewLifecycleOwner11), null, 0, new HomeTabStartupJob(this, null), 3);
+        h3_2.z(w7.a_2.m(viewLifecycleOwner11), null, 0, new HomeTabStartupJob(this, null), 3);
         // No native ad is requested for purchasers, or when remote config turns home native ads
         // off.
         if (getAppPreference().isPurchase() || !((RemoteConfigManager) this.remoteConfigLazy.getValue()).showNativeAdsHome()) {
@@ -305,6 +304,15 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
     @Override
     public final HomeViewModel getVm() {
         return (HomeViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * The permission launcher's answer (IndexedCallback type 4): the view model checks the
+     * permissions again.
+     */
+    @Override
+    public final void onPermissionResult(Object result) {
+        getVm().onPermissionChanged(Boolean.TRUE.equals(result));
     }
 
     /**
@@ -329,11 +337,11 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
      * Rebuilds the list from the current UI state and submits it with or without the ad. Does
      * nothing when home native ads are disabled by remote config.
      */
-    public static final void showNativeAd(HomeTabFragment fragment, NativeAd ad) {
-        Object currentState = fragment.getVm().uiStateFlow.e;
+    public static final void attachNativeAd(HomeTabFragment fragment, NativeAd ad) {
+        Object currentState = fragment.getVm().uiStateFlow.getValue();
         // The sentinel k_3 means the state has no value yet, and that case is treated as an empty
         // list.
-        List current = (List) (currentState == LiveData.k_3 ? null : currentState);
+        List current = (List) currentState;
         ArrayList items = CollectionUtils.toMutableList(current == null ? EmptyItems.INSTANCE : current);
 
         if (((RemoteConfigManager) fragment.remoteConfigLazy.getValue()).showNativeAdsHome()) {
@@ -341,7 +349,7 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment {
             if (ad == null || fragment.getAppPreference().isPurchase()) {
                 fragment.nativeAd = null;
                 AdapterUtils.submitItems(fragment.getAdapter(), items);
-                fragment.getAdapter().refresh();
+                fragment.getAdapter().notifyDataSetChanged();
                 return;
             }
 

@@ -15,18 +15,30 @@ import bindings.SettingsTabBinding
 import com.prinoto.syrirel.R
 import com.prinoto.syrirel.base.AppPreference
 import com.prinoto.syrirel.base.AppScreenViewTracking
+import com.prinoto.syrirel.base.RemoteConfigManager
 import com.prinoto.syrirel.customview.SFCompactBold
 import org.koin.android.ext.android.inject
 import app.main.tabs.SettingsClickListener
+import store.ProductDirectStoreInfo
 
 class SettingsTabFragment : Fragment() {
 
     private var binding: SettingsTabBinding? = null
     private val appPreference by inject<AppPreference>()
 
-    private val mainViewModel by inject<BillingManager>()
+    // Read by SettingsClickListener (Java): the billing manager, the analytics tracker, the remote
+    // config (named billingManager there) and the timed-offer state (named themeManager there).
+    @JvmField
+    val mainViewModel: Lazy<BillingManager> = inject()
 
-    private val screenTracker by inject<AnalyticsTracker>()
+    @JvmField
+    val screenTracker: Lazy<AnalyticsTracker> = inject()
+
+    @JvmField
+    val billingManager: Lazy<RemoteConfigManager> = inject()
+
+    @JvmField
+    val themeManager: Lazy<ProductDirectStoreInfo> = inject()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -82,7 +94,7 @@ class SettingsTabFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        screenTracker.logEvent(AppScreenViewTracking("settings"))
+        screenTracker.value.logEvent(AppScreenViewTracking("settings"))
 
         // Shows the stored purchase state at once; the observer below then applies live changes.
         updatePremiumState(appPreference.isPurchase())
@@ -98,7 +110,7 @@ class SettingsTabFragment : Fragment() {
         b.linearSettingLanguage.setOnClickListener(SettingsClickListener(this, 7))
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and no
         // update reaches a cleared binding.
-        mainViewModel.purchasedLiveData.observe(viewLifecycleOwner) { isPremium ->
+        mainViewModel.value.purchasedLiveData.observe(viewLifecycleOwner) { isPremium ->
             updatePremiumState(isPremium as Boolean)
         }
     }
@@ -122,5 +134,12 @@ class SettingsTabFragment : Fragment() {
         binding!!.linearSettingStore.visibility = if (!isPremium) View.VISIBLE else View.GONE
         binding!!.viewSettingStore.visibility = if (isPremium) View.GONE else View.VISIBLE
 
+    }
+
+    companion object {
+        // The static field the click listeners read before each action (SettingsClickListener,
+        // TroubleshootCallback); it holds nothing else.
+        @JvmField
+        var initialValue = 0
     }
 }

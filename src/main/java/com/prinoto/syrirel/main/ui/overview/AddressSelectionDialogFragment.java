@@ -70,7 +70,7 @@ public final class AddressSelectionDialogFragment extends DialogFragment {
             RecyclerView list = binding.list;
             if (list != null) {
                 list.getContext();
-                list.setLayoutManager(new LinearLayoutManager(1));
+                list.setLayoutManager(new LinearLayoutManager(list.getContext()));
                 DeviceListAdapter deviceListAdapter = this.adapter;
                 if (deviceListAdapter != null) {
                     list.setAdapter(deviceListAdapter);

@@ -53,7 +53,7 @@ public final class ConnectionGuideDialogFragment extends DialogFragment {
     public final Lazy appPreference;
 
     public ConnectionGuideDialogFragment() {
-        ThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.adManager = LazyFactory.create(mode, new KoinServiceLocator(this, 26));
         // Both dependencies are resolved lazily with synchronized initialization.
         this.appPreference = LazyFactory.create(mode, new KoinServiceLocator(this, 27));
@@ -72,7 +72,7 @@ public final class ConnectionGuideDialogFragment extends DialogFragment {
             inflate.setLifecycleOwner(getViewLifecycleOwner());
         }
         AbstractGuideBinding binding = this.binding;
-        return binding != null ? binding.root : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ConnectionGuideDialogFragment extends DialogFragment {
                 // The banner needs a host activity; without one it is skipped.
                 if (activity != null) {
                     AdManager value = (AdManager) this.adManager.getValue();
-                    LinearLayout linearLayout = binding.linearBanner;
+                    LinearLayout linearLayout = binding.bannerLayout;
                     Intrinsics.checkNotNullExpressionValue("linearBanner", linearLayout);
                     value.addBannerToActivity(activity, linearLayout);
                 }

@@ -23,9 +23,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.ErrorSource;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.FragmentException;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,13 +51,12 @@ import text.StringHelper;
 import pc.BaseObject;
 
 import databinding.DataBinderMapperHolder;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.DeviceListBindingBase;
 
 import results.PermissionResultCallback;
 
-import view.compat.CompatUtils;
 
 /**
  * Dialog listing Bluetooth devices in one of two modes. PAIRED (ordinal 0) shows bonded devices
@@ -67,6 +64,7 @@ import view.compat.CompatUtils;
  * live discovery scan. Any other mode makes onViewCreated throw.
  */
 public final class DeviceSelectionDialogFragment extends Hilt_DeviceSelectionDialogFragment {
+    public static final int defaultFlag = 0;
     public DeviceListBindingBase binding;
     public BluetoothDeviceAdapter deviceAdapter;
     public PairingMode deviceType = PairingMode.PAIRED;
@@ -205,9 +203,9 @@ public final class DeviceSelectionDialogFragment extends Hilt_DeviceSelectionDia
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl binder = DataBinderMapperHolder.mapper;
-        DeviceListBindingBase inflate = (DeviceListBindingBase) DataBindingBase.inflate(inflater, R.layout.dialog_device_selection, container, false, null);
+        DeviceListBindingBase inflate = (DeviceListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_device_selection, container, false, null);
         this.binding = inflate;
-        return inflate != null ? inflate.root : null;
+        return inflate != null ? inflate.getRoot() : null;
     }
 
     @Override
@@ -275,7 +273,7 @@ public final class DeviceSelectionDialogFragment extends Hilt_DeviceSelectionDia
         }
         DeviceListBindingBase deviceListBindingBase = this.binding;
         if (deviceListBindingBase != null) {
-            View constraintLayout = deviceListBindingBase.root;
+            View constraintLayout = deviceListBindingBase.getRoot();
             if (constraintLayout != null) {
                 Resources rootResources = constraintLayout.getResources();
                 // The card is 85% of the screen width, for example 1080 px gives 918 px. Its
@@ -327,7 +325,7 @@ public final class DeviceSelectionDialogFragment extends Hilt_DeviceSelectionDia
                 if (ordinal == 1) {
                     textView.setText(getString(R.string.msg_connect_new_devices));
                 } else {
-                    throw new FragmentException((ErrorSource) null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 textView.setText(getString(R.string.msg_choice_your_paired_devices));
@@ -340,7 +338,7 @@ public final class DeviceSelectionDialogFragment extends Hilt_DeviceSelectionDia
         if ((Build.VERSION.SDK_INT < 31 || PermissionUtils.checkPermission(requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) ? !it : true) {
             launchPermissionRequest();
         } else {
-            CoroutineLauncher.launch(CompatUtils.getLifecycleCoroutineScope(this), null, 0, new DeviceSearchAction(this, null), 3);
+            CoroutineLauncher.launch(w7.a_2.m(this), null, 0, new DeviceSearchAction(this, null), 3);
         }
     }
 

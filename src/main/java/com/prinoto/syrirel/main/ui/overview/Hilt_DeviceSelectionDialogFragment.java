@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di.AppComponentBuilder;
-import di.SingletonComponentImpl;
+import app.di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -109,8 +109,8 @@ public abstract class Hilt_DeviceSelectionDialogFragment extends DialogFragment 
             this.injected = true;
             FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             DeviceSelectionDialogFragment fragment = (DeviceSelectionDialogFragment) this;
-            SingletonComponentImpl singletonComponent = ((AppComponentBuilder) fragmentInjector).singletonComponent;
-            fragment.bluetoothManager = (BluetoothManager2) singletonComponent.bluetoothManagerProvider.get();
+            AppComponent singletonComponent = ((AppComponentBuilder) fragmentInjector).singletonComponent;
+            fragment.bluetoothManager = (BluetoothManager2) singletonComponent.bluetoothManager2Provider.get();
             AdManager adManager = (AdManager) singletonComponent.adManagerProvider.get();
         }
     }

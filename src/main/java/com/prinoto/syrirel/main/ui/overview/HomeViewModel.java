@@ -54,7 +54,7 @@ import q5.GeneralSettings;
 import settings.PermissionChecker;
 
 
-import u2.f_2;
+import u2.KeyBuilder;
 
 import kotlin.Lazy;
 
@@ -67,6 +67,8 @@ import viewmodel.ViewModelLauncher;
  */
 public final class HomeViewModel extends BaseViewModel implements a_2 {
     public static final int STABLE;
+    /** The view model's log tag ("Home:ViewModel"). */
+    public static final String TAG;
     public final LiveEvent batteryState;
     public final LiveEvent bannerState;
     public final MutableSharedFlow eventChannel;
@@ -92,10 +94,16 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
     public final LiveEvent homeEvents;
     /** The same controller as mediaControl, under the name HomeTabCallback reads. */
     public final MediaKeyController mediaKeyController;
+    /** ViewModelEventAction's name for bannerState (action 0: the location info dialog). */
+    public final LiveEvent resetState;
+    /** ViewModelEventAction's name for modelState (action 4: the guide). */
+    public final LiveEvent altActionEvent;
+    /** ViewModelEventAction's name for dialogState (actions 6 and 8: the store, for a blocked battery). */
+    public final LiveEvent closeEvent;
 
     static {
         STABLE = 0;
-        f_2.E("Home", "ViewModel");
+        TAG = KeyBuilder.build("Home", "ViewModel");
     }
 
     public HomeViewModel(SavedStateHandle handle, DispatcherProvider dispatcherProvider, MonitorControlConfig monitorControlConfig, PodMonitor podMonitor, PermissionChecker permissionChecker, GeneralSettings generalSettings, AppDatabase appDatabase, BluetoothManager2 bluetoothManager2, PopUpWindow popUpWindow, MediaKeyController mediaKeyController) {
@@ -142,6 +150,9 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
         this.volumeState = new LiveEvent();
         this.modelState = new LiveEvent();
         this.dialogState = new LiveEvent();
+        this.resetState = this.bannerState;
+        this.altActionEvent = this.modelState;
+        this.closeEvent = this.dialogState;
         // The device list is driven by the permission state, so it is rebuilt whenever that state
         // changes.
         Flow deviceFlow = i_2.m0(permissionFlow, new DeviceListJob(3, this, null));
@@ -180,9 +191,18 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
         fadeVolume(mediaPlayer, startVolume, endVolume);
     }
 
-    /** HomeTabFragment's name for refreshState. */
+    /**
+     * The home screens' refresh (their refresh button, and HomePollingCoroutine after each 3-s
+     * pause): a new recheck token, so the permission state is evaluated again and the home list,
+     * which hangs on it, is built anew. (refreshState is not it: it posts the settings navigation.)
+     */
     public final void refresh() {
-        refreshState();
+        recheck2(true);
+    }
+
+    /** HomeFragment's name for recheck2 (HomeRefreshCallback type 1). */
+    public final void reload(boolean recheck) {
+        recheck2(recheck);
     }
 
     public final void refreshState() {

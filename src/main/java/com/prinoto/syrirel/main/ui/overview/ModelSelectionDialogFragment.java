@@ -61,7 +61,7 @@ public final class ModelSelectionDialogFragment extends DialogFragment {
             RecyclerView recyclerView = recyclerContainerBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 DeviceListAdapter deviceListAdapter = this.adapter;
                 if (deviceListAdapter != null) {
                     recyclerView.setAdapter(deviceListAdapter);

@@ -29,8 +29,8 @@ import com.prinoto.syrirel.customview.SFProW400;
 import app.main.tabs.KoinServiceLocator;
 
 import tuning.IconItem;
-import tuning.NotificationIcon;
-import tuning.NotificationStyle;
+import tuning.listeners.NotificationIcon;
+import tuning.listeners.NotificationStyle;
 import tuning.OptionAdapter;
 import tuning.OptionClickListener;
 import tuning.StyleItem;

@@ -18,8 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdManager;
+import app.ads2.AnalyticsTracker;
 
-import databinding.TuningPopupBinding;
+import app.binding.TuningPopupBinding;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.AppPreference;
@@ -47,7 +48,7 @@ import collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -70,7 +71,7 @@ public final class TuningPopupFragment extends Fragment {
     public final Lazy appPreferenceLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinServiceLocator(this, 17));
-    public final Lazy unusedLazy = LazyFactory.lazy(
+    public final Lazy<AnalyticsTracker> eventTracker = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinServiceLocator(this, 18));
     public final Lazy interstitialAdLazy = LazyFactory.lazy(
@@ -93,7 +94,7 @@ public final class TuningPopupFragment extends Fragment {
      * No ad is shown for purchased users, when remote config turns tuning ads off, or when the
      * fragment has no activity. AdManager decides whether enough time has passed.
      */
-    public final void showTuningAd() {
+    public final void onSettingChanged() {
         if (getAppPreference().isPurchase())
             return;
         if (!((RemoteConfigManager) this.remoteConfigLazy.getValue()).showAdsTuning())
@@ -123,109 +124,109 @@ public final class TuningPopupFragment extends Fragment {
         int syrirel_type = R.id.syrirel_type;
         // Lookups run in this fixed order and stop at the first missing id. That id is then
         // reported below, so only the first absent view is named even if several are missing.
-        RobotoW700 syrirelType = CompatUtils.findDescendantViewById(view, syrirel_type);
+        RobotoW700 syrirelType = ViewBindings.findChildViewById(view, syrirel_type);
         if (syrirelType != null) {
 
             syrirel_type = R.id.imgClose;
-            AppCompatImageView imgCloseView = CompatUtils.findDescendantViewById(view, syrirel_type);
+            AppCompatImageView imgCloseView = ViewBindings.findChildViewById(view, syrirel_type);
             if (imgCloseView != null) {
 
                 syrirel_type = R.id.imgSignal;
-                AppCompatImageView imgSignalView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                AppCompatImageView imgSignalView = ViewBindings.findChildViewById(view, syrirel_type);
                 if (imgSignalView != null) {
 
                     syrirel_type = R.id.linearPopupOptions;
-                    LinearLayout linearPopupOptionsView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                    LinearLayout linearPopupOptionsView = ViewBindings.findChildViewById(view, syrirel_type);
                     if (linearPopupOptionsView != null) {
 
                         syrirel_type = R.id.linearThemeSelection;
-                        LinearLayout linearThemeSelectionView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                        LinearLayout linearThemeSelectionView = ViewBindings.findChildViewById(view, syrirel_type);
                         if (linearThemeSelectionView != null) {
                             syrirel_type = R.id.name;
-                            RobotoW500 nameView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                            RobotoW500 nameView = ViewBindings.findChildViewById(view, syrirel_type);
                             if (nameView != null) {
 
                                 syrirel_type = R.id.pod_case_battery_icon;
-                                AppCompatImageView podCaseBatteryIconView = CompatUtils.findDescendantViewById(view,
+                                AppCompatImageView podCaseBatteryIconView = ViewBindings.findChildViewById(view,
                                         syrirel_type);
                                 if (podCaseBatteryIconView != null) {
 
                                     syrirel_type = R.id.pod_case_battery_label;
-                                    SFProW600 podCaseBatteryLabelView = CompatUtils.findDescendantViewById(view,
+                                    SFProW600 podCaseBatteryLabelView = ViewBindings.findChildViewById(view,
                                             syrirel_type);
                                     if (podCaseBatteryLabelView != null) {
 
                                         syrirel_type = R.id.pod_case_container;
-                                        ConstraintLayout podCaseContainerView = CompatUtils.findDescendantViewById(view,
+                                        ConstraintLayout podCaseContainerView = ViewBindings.findChildViewById(view,
                                                 syrirel_type);
                                         if (podCaseContainerView != null) {
 
                                             syrirel_type = R.id.pod_case_icon;
-                                            AppCompatImageView podCaseIconView = CompatUtils.findDescendantViewById(view,
+                                            AppCompatImageView podCaseIconView = ViewBindings.findChildViewById(view,
                                                     syrirel_type);
                                             if (podCaseIconView != null) {
 
                                                 syrirel_type = R.id.pod_left_battery_icon;
-                                                AppCompatImageView podLeftBatteryIconView = CompatUtils.findDescendantViewById(view,
+                                                AppCompatImageView podLeftBatteryIconView = ViewBindings.findChildViewById(view,
                                                         syrirel_type);
                                                 if (podLeftBatteryIconView != null) {
 
                                                     syrirel_type = R.id.pod_left_battery_label;
-                                                    SFProW600 podLeftBatteryLabelView = CompatUtils
-                                                            .findDescendantViewById(view, syrirel_type);
+                                                    SFProW600 podLeftBatteryLabelView = ViewBindings
+                                                            .findChildViewById(view, syrirel_type);
                                                     if (podLeftBatteryLabelView != null) {
 
                                                         syrirel_type = R.id.pod_left_container;
-                                                        ConstraintLayout podLeftContainerView = CompatUtils
-                                                                .findDescendantViewById(view, syrirel_type);
+                                                        ConstraintLayout podLeftContainerView = ViewBindings
+                                                                .findChildViewById(view, syrirel_type);
                                                         if (podLeftContainerView != null) {
 
                                                             syrirel_type = R.id.pod_left_icon;
-                                                            AppCompatImageView podLeftIconView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                            AppCompatImageView podLeftIconView = ViewBindings.findChildViewById(view, syrirel_type);
                                                             if (podLeftIconView != null) {
 
                                                                 syrirel_type = R.id.pod_right_battery_icon;
-                                                                AppCompatImageView podRightBatteryIconView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                AppCompatImageView podRightBatteryIconView = ViewBindings.findChildViewById(view, syrirel_type);
                                                                 if (podRightBatteryIconView != null) {
 
                                                                     syrirel_type = R.id.pod_right_battery_label;
-                                                                    SFProW600 podRightBatteryLabelView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                    SFProW600 podRightBatteryLabelView = ViewBindings.findChildViewById(view, syrirel_type);
                                                                     if (podRightBatteryLabelView != null) {
 
                                                                         syrirel_type = R.id.pod_right_container;
-                                                                        ConstraintLayout podRightContainerView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                        ConstraintLayout podRightContainerView = ViewBindings.findChildViewById(view, syrirel_type);
                                                                         if (podRightContainerView != null) {
 
                                                                             syrirel_type = R.id.pod_right_icon;
-                                                                            AppCompatImageView podRightIconView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                            AppCompatImageView podRightIconView = ViewBindings.findChildViewById(view, syrirel_type);
                                                                             if (podRightIconView != null) {
 
                                                                                 syrirel_type = R.id.recyclerViewPopupThemes;
-                                                                                RecyclerView rvThemes = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                                RecyclerView rvThemes = ViewBindings.findChildViewById(view, syrirel_type);
                                                                                 if (rvThemes != null) {
 
                                                                                     syrirel_type = R.id.seekBarDelay;
-                                                                                    AppCompatSeekBar seekBar = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                                    AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, syrirel_type);
                                                                                     if (seekBar != null) {
 
                                                                                         syrirel_type = R.id.switchShowCloseButton;
-                                                                                        SwitchCompat switchCloseBtn = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                                        SwitchCompat switchCloseBtn = ViewBindings.findChildViewById(view, syrirel_type);
                                                                                         if (switchCloseBtn != null) {
 
                                                                                             syrirel_type = R.id.switchShowPopup;
-                                                                                            SwitchCompat switchPopup = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                                            SwitchCompat switchPopup = ViewBindings.findChildViewById(view, syrirel_type);
                                                                                             if (switchPopup != null) {
 
                                                                                                 syrirel_type = R.id.txtDelayValue;
-                                                                                                RobotoW500 txtDelayLabel = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                                                RobotoW500 txtDelayLabel = ViewBindings.findChildViewById(view, syrirel_type);
                                                                                                 if (txtDelayLabel != null) {
 
                                                                                                     syrirel_type = R.id.txtSignal;
-                                                                                                    SFProW600 txtSignalView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                                                    SFProW600 txtSignalView = ViewBindings.findChildViewById(view, syrirel_type);
                                                                                                     if (txtSignalView != null) {
 
                                                                                                         syrirel_type = R.id.viewPreview;
-                                                                                                        ConstraintLayout previewView = CompatUtils.findDescendantViewById(view, syrirel_type);
+                                                                                                        ConstraintLayout previewView = ViewBindings.findChildViewById(view, syrirel_type);
                                                                                                         if (previewView != null) {
 
                                                                                                             // The layout root must be a ConstraintLayout or this
@@ -360,7 +361,7 @@ public final class TuningPopupFragment extends Fragment {
         // before the list is configured.
         requireContext();
         binding3.recyclerViewPopupThemes.setLayoutManager(
-                new LinearLayoutManager(0));
+                new LinearLayoutManager(requireContext(), 0, false));
         ItemPopupThemeAdapter itemPopupThemeAdapter = this.itemPopupThemeAdapter;
         // throwUninitializedPropertyAccessException always throws; throw null just ends the
         // branch. It cannot trigger here, because the adapter was assigned a few lines above.

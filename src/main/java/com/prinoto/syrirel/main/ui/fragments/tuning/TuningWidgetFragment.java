@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import color.ColorResolver;
 
 import app.ads2.AdManager;
+import app.ads2.AnalyticsTracker;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.AppPreference;
@@ -47,7 +48,7 @@ import collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -66,7 +67,7 @@ public final class TuningWidgetFragment extends Fragment {
     public final ArrayList indicatorViews = new ArrayList();
     public final Lazy appPreferenceLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 21));
-    public final Lazy unusedLazy = LazyFactory.lazy(
+    public final Lazy<AnalyticsTracker> eventTracker = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 22));
     public final Lazy interstitialAdLazy = LazyFactory.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 23));
@@ -81,7 +82,7 @@ public final class TuningWidgetFragment extends Fragment {
     /**
      * Same gating as the popup screen: purchase, then remote config, then an attached activity.
      */
-    public final void showTuningAd() {
+    public final void onSettingChanged() {
         if (getAppPreference().isPurchase())
             return;
         if (!((RemoteConfigManager) this.remoteConfigLazy.getValue()).showAdsTuning())
@@ -107,33 +108,33 @@ public final class TuningWidgetFragment extends Fragment {
         int layoutIndicators = R.id.layoutIndicators;
         // Lookups stop at the first missing id, and that id is the one named in the exception
         // below.
-        LinearLayout indicatorsView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+        LinearLayout indicatorsView = ViewBindings.findChildViewById(view, layoutIndicators);
         if (indicatorsView != null) {
 
             layoutIndicators = R.id.linearPopupOptions;
-            LinearLayout linearPopupOptionsView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+            LinearLayout linearPopupOptionsView = ViewBindings.findChildViewById(view, layoutIndicators);
             if (linearPopupOptionsView != null) {
 
                 layoutIndicators = R.id.linearWidgetPreview;
-                LinearLayout linearWidgetPreviewView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+                LinearLayout linearWidgetPreviewView = ViewBindings.findChildViewById(view, layoutIndicators);
                 if (linearWidgetPreviewView != null) {
                     layoutIndicators = R.id.linearWidgetTheme;
-                    LinearLayout linearWidgetThemeView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+                    LinearLayout linearWidgetThemeView = ViewBindings.findChildViewById(view, layoutIndicators);
                     if (linearWidgetThemeView != null) {
                         layoutIndicators = R.id.recyclerViewThemes;
-                        RecyclerView recyclerView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, layoutIndicators);
                         if (recyclerView != null) {
 
                             layoutIndicators = R.id.switchHideNotConnected;
-                            SwitchCompat switchHideNotConnectedView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+                            SwitchCompat switchHideNotConnectedView = ViewBindings.findChildViewById(view, layoutIndicators);
                             if (switchHideNotConnectedView != null) {
 
                                 layoutIndicators = R.id.switchShowDeviceName;
-                                SwitchCompat switchShowDeviceNameView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+                                SwitchCompat switchShowDeviceNameView = ViewBindings.findChildViewById(view, layoutIndicators);
                                 if (switchShowDeviceNameView != null) {
 
                                     layoutIndicators = R.id.viewPagerWidgetPreview;
-                                    ViewPager2 viewPagerWidgetPreviewView = CompatUtils.findDescendantViewById(view, layoutIndicators);
+                                    ViewPager2 viewPagerWidgetPreviewView = ViewBindings.findChildViewById(view, layoutIndicators);
                                     if (viewPagerWidgetPreviewView != null) {
 
                                         // The root must be a ConstraintLayout. linearPopupOptions,
@@ -176,7 +177,7 @@ public final class TuningWidgetFragment extends Fragment {
 
         requireContext();
         binding.recyclerViewThemes.setLayoutManager(
-                new LinearLayoutManager(0));
+                new LinearLayoutManager(requireContext(), 0, false));
         ItemPopupThemeAdapter itemPopupThemeAdapter = this.itemPopupThemeAdapter;
         if (itemPopupThemeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemPopupThemeAdapter");

@@ -21,7 +21,7 @@ import app.di.AppComponentBuilder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preferences.GeneralSettings;
+import q5.GeneralSettings;
 
 import settings.GeneralSettingsFragmentComponent;
 
