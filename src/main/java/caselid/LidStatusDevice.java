@@ -1,12 +1,13 @@
 package caselid;
 
+import devicestate.CaseBattery;
 import devicestate.DeviceStatus;
 
 /**
  * A device whose advert reports the case lid: the raw lid byte (statusCode), the lid state and
  * the case icons for each state.
  */
-public interface LidStatusDevice extends DeviceStatus {
+public interface LidStatusDevice extends DeviceStatus, CaseBattery {
     int getStatusCode();
 
     LidState getLidState();
@@ -18,4 +19,21 @@ public interface LidStatusDevice extends DeviceStatus {
     int openIconRes();
 
     int closedIconRes();
+
+    // The home card's names (HomeItemBinder): the lid, its icons and the case's level (0..1).
+    default LidState getLid() {
+        return getLidState();
+    }
+
+    default int getOpenIconRes() {
+        return openIconRes();
+    }
+
+    default int getClosedIconRes() {
+        return closedIconRes();
+    }
+
+    default Float getBatteryLevel() {
+        return getCaseBattery();
+    }
 }

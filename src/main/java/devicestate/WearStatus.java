@@ -5,4 +5,13 @@ public interface WearStatus extends DeviceStatus {
     boolean isLeftInUse();
 
     boolean isRightInUse();
+
+    // The home card's names (HomeItemBinder).
+    default boolean isLeftInEar() {
+        return isLeftInUse();
+    }
+
+    default boolean isRightInEar() {
+        return isRightInUse();
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * podFlow (the main-address choice: addresses, then models) and offers each value to
  * ShowMainAddressChoice, as HomeFragment does with MainAddressPicker.
  */
-public final class HomeTabStartupJob extends SuspendLambda implements Function2 {
+public final class HomeTabStartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeTabFragment fragment;
     public int label;
 

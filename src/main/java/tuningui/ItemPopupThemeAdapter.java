@@ -34,6 +34,16 @@ public final class ItemPopupThemeAdapter extends RecyclerView.Adapter<ItemPopupT
         this.onThemeClick = onThemeClick;
     }
 
+    /** Moves the check mark to the given theme and redraws the list. */
+    public final void select(com.prinoto.syrirel.turning.ThemeNumber themeNumber) {
+        ArrayList<ThemeItem> selected = new ArrayList<>(items.size());
+        for (ThemeItem item : items) {
+            selected.add(new ThemeItem(item.themeNumber, item.themeNumber == themeNumber));
+        }
+        items = selected;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

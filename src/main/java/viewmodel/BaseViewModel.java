@@ -31,4 +31,12 @@ public abstract class BaseViewModel extends ViewModel {
     public final <T> androidx.lifecycle.LiveData<T> asLiveData(kotlinx.coroutines.flow.Flow<? extends T> flow) {
         return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow);
     }
+
+    /**
+     * The name GeneralSettingsFragmentVM uses for the same conversion: its state as a LiveData of
+     * the flow (asLiveData).
+     */
+    public final <T> androidx.lifecycle.LiveData<T> stateOf(kotlinx.coroutines.flow.Flow<? extends T> flow) {
+        return asLiveData(flow);
+    }
 }

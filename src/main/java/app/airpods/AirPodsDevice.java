@@ -30,7 +30,7 @@ import t5.ScanOutcome;
  * AirPodsGen4Detector; sightings of the same device share one identifier.
  */
 public final class AirPodsDevice implements ScanOutcome, CaseDevice, ProDevice, WearStatus, PodBatteries,
-        CaseBattery, PodCharging, LidStatusDevice {
+        CaseBattery, PodCharging, LidStatusDevice, AirPodsDeviceInfo, app.devices.battery.EarbudsEntry {
     /** The detectors register under this tag. */
     public static final String tag = u2.KeyBuilder.join("PodDevice", "Apple", "AirPods");
 
@@ -125,6 +125,7 @@ public final class AirPodsDevice implements ScanOutcome, CaseDevice, ProDevice, 
     public boolean isCaseOpen() { return KeyBuilder.isCaseOpen(proximityMessage); }
     public byte getLidCounter() { return KeyBuilder.getLidCounter(proximityMessage); }
     public int getColorCode() { return KeyBuilder.getColorCode(proximityMessage); }
+    @Override public app.devices.battery.EarbudsInfo getEarbuds() { return new app.devices.battery.EarbudsInfo(getColorCode()); }
     public boolean isLowBattery() { return KeyBuilder.hasLowBattery(proximityMessage); }
 
     public int getLeftIconRes() { return R.drawable.ic_find_left; }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the required children of a ConstraintLayout root. bind() either fills every field or
  * throws.
  */
-public final class ConnectionGuideBinding implements androidx.viewbinding.ViewBinding {
+public final class ConnectionGuideBinding implements androidx.viewbinding.ViewBinding, app.ui.common.ViewProvider {
   @NonNull
   public final ConstraintLayout root;
 
@@ -98,6 +98,12 @@ public final class ConnectionGuideBinding implements androidx.viewbinding.ViewBi
 
   @Override
   public final View getRoot() {
+    return root;
+  }
+
+  /** The root, as the screens' ViewProvider (HomeFragment's getDataSource). */
+  @Override
+  public final View getView() {
     return root;
   }
 }

@@ -11,10 +11,13 @@ import androidx.viewbinding.ViewBinding;
 public final class FramePairBinding implements ViewBinding {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
+    /** The finder's tap target (the child frame); the home cards listen on it. */
+    public final FrameLayout txtLabel;
 
     public FramePairBinding(FrameLayout leftFrame, FrameLayout rightFrame) {
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
+        this.txtLabel = rightFrame;
     }
 
     @Override

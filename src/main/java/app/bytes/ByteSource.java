@@ -6,5 +6,5 @@ public interface ByteSource extends Closeable {
     /**
      * Closeable, so a source can be released with try-with-resources.
      */
-    long read(Buffer2 sink, long byteCount);
+    long read(okio.Buffer sink, long byteCount);
 }

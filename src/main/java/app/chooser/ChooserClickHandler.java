@@ -80,7 +80,7 @@ public final class ChooserClickHandler implements View.OnClickListener {
                 BluetoothDeviceViewHolder bluetoothDeviceViewHolder = (BluetoothDeviceViewHolder) obj;
                 int deviceType = BluetoothDeviceViewHolder.TYPE_DEVICE;
                 Checks.checkParameterNotNull("this$0", bluetoothDeviceViewHolder);
-                CompoundButton toggle = bluetoothDeviceViewHolder.binding.toggle;
+                CompoundButton toggle = bluetoothDeviceViewHolder.binding.checkbox;
                 // Flips the row's toggle, so tapping anywhere on the row acts like tapping the
                 // switch.
                 toggle.setChecked(!toggle.isChecked());

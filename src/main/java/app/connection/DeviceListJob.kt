@@ -134,9 +134,11 @@ internal fun HomeViewModel.deviceListFlow(
         }
 
         // Each showAllDevices change restarts source 1 and cancels the previous inner flow.
+        // (The type arguments make emitAll go to transformLatest's collector, not to this flow's,
+        // which may not be emitted to from transformLatest's child coroutine.)
         3 -> emitAll(
             if ((value as Set<*>).isNotEmpty()) flowOf(emptyList<Any>())
-            else generalSettings.showAllDevices.flow.transformLatest { emitAll(deviceListFlow(1, it)) }
+            else generalSettings.showAllDevices.flow.transformLatest<Boolean, Any?> { emitAll(deviceListFlow(1, it)) }
         )
 
         4 -> {
@@ -145,7 +147,7 @@ internal fun HomeViewModel.deviceListFlow(
             emitAll(
                 if (types.isEmpty() && device == null) {
                     // Each new connection set re-runs source 0.
-                    permissionTool.permissionState.transformLatest { emitAll(deviceListFlow(0, it)) }
+                    permissionTool.permissionState.transformLatest<Set<String>, Any?> { emitAll(deviceListFlow(0, it)) }
                 } else {
                     flowOf(types)
                 }
@@ -159,7 +161,7 @@ internal fun HomeViewModel.deviceListFlow(
                     // An empty list completes without emitting.
                     flowOf<Any>()
                 } else {
-                    generalSettings.addressStore.flow.transformLatest { address -> deviceNameTransform(address, headers) }
+                    generalSettings.addressStore.flow.transformLatest<String?, Any?> { address -> deviceNameTransform(address, headers) }
                 }
             )
         }

@@ -3,7 +3,7 @@ package app.connection;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.prinoto.syrirel.base.ActivityExtKt;
 import com.prinoto.syrirel.base.RemoteConfigManager;
@@ -13,8 +13,8 @@ import com.prinoto.syrirel.main.ui.overview.HomeViewModel;
 import com.prinoto.syrirel.setting.SettingActivity;
 
 import app.main.tabs.SettingsNavigationCallback;
-import app.reflect.KProperty;
-import app.store.ProductZennoToInfo;
+import kotlin.reflect.KProperty;
+import store.ProductDirectStoreInfo;
 import app.util.Intrinsics;
 import zennoto.ZennoToSource;
 
@@ -41,7 +41,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 if (!fragment.getAppPreference().isPurchase()) {
-                    g0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // With no attached activity the click is ignored, and no ad or refresh
                     // happens.
                     if (activity != null) {
@@ -56,7 +56,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr2 = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 if (!fragment.getAppPreference().isPurchase()) {
-                    g0_2 activity2 = fragment.getActivity();
+                    FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
                         fragment.getAdsManager().show(activity2, new SettingsNavigationCallback(fragment, activity2, 1));
                         return;
@@ -65,7 +65,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 // Purchasers go straight to SettingActivity. Non-purchasers get there through the
                 // callback passed to the ads manager.
-                g0_2 activity3 = fragment.getActivity();
+                FragmentActivity activity3 = fragment.getActivity();
                 if (activity3 != null) {
                     fragment.startActivity(new Intent(activity3, SettingActivity.class));
                     return;
@@ -74,11 +74,11 @@ public final class HomeClickListener implements View.OnClickListener {
             case 2:
                 KProperty[] kPropertyArr3 = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                g0_2 activity4 = fragment.getActivity();
+                FragmentActivity activity4 = fragment.getActivity();
                 if (activity4 != null) {
                     // The store screen is opened with the CROWN source, the configured store name
                     // and the product's direct store id.
-                    fragment.startActivity(ActivityExtKt.getZennoTo(activity4, ((RemoteConfigManager) fragment.debugSettingsDelegate.getValue()).getProductZennoToConfig().getName(), ZennoToSource.CROWN, ((ProductZennoToInfo) fragment.mediaControlDelegate.getValue()).getZennoToId()));
+                    fragment.startActivity(ActivityExtKt.getZennoTo(activity4, ((RemoteConfigManager) fragment.remoteConfigLazy.getValue()).getProductZennoToConfig().getName(), ZennoToSource.CROWN, ((ProductDirectStoreInfo) fragment.zennoToInfoLazy.getValue()).getZennoToId()));
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr4 = HomeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 if (!fragment.getAppPreference().isPurchase()) {
-                    g0_2 activity5 = fragment.getActivity();
+                    FragmentActivity activity5 = fragment.getActivity();
                     if (activity5 != null) {
                         fragment.getAdsManager().show(activity5, new HomeRefreshCallback(fragment, 1));
                         return;
@@ -94,7 +94,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     return;
                 }
                 HomeViewModel vm = fragment.getVm();
-                int i2 = HomeViewModel.defaultValue;
+                int i2 = HomeViewModel.STABLE;
                 // For purchasers this passes false straight to the view model. Non-purchasers
                 // reach it only through HomeRefreshCallback mode 1.
                 vm.onPermissionChanged(false);
@@ -105,9 +105,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 // A new dialog instance is created on every click, and it is shown only when an
                 // activity is attached.
                 ConnectionGuideDialogFragment connectionGuideDialogFragment = new ConnectionGuideDialogFragment();
-                g0_2 activity6 = fragment.getActivity();
+                FragmentActivity activity6 = fragment.getActivity();
                 if (activity6 != null) {
-                    connectionGuideDialogFragment.show(activity6.z(), connectionGuideDialogFragment.getTag());
+                    connectionGuideDialogFragment.show(activity6.getSupportFragmentManager(), connectionGuideDialogFragment.getTag());
                     return;
                 }
                 return;

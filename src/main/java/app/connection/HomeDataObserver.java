@@ -64,7 +64,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                 List list = (List) obj;
                 Iterator iterator = list.iterator();
                 Object next;
-                HomeItem item;
+                IdentifiedItem item;
                 // Look for the first header item whose device is connected
                 do {
                     if (!iterator.hasNext()) {
@@ -72,10 +72,10 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                         break;
                     }
                     next = iterator.next();
-                    item = (HomeItem) next;
+                    item = (IdentifiedItem) next;
                 } while (!(item instanceof HeaderItem && ((HeaderItem) item).isConnected()));
                 // Null when no connected HeaderItem is in the list, which includes an empty list.
-                HomeItem connectedItem = (HomeItem) next;
+                IdentifiedItem connectedItem = (IdentifiedItem) next;
                 AnalyticsTracker tracker;
                 EventTracking tracking;
                 if (connectedItem == null) {

@@ -52,26 +52,26 @@ public final class HomeDialogCallback extends Lambda implements Function1 {
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 3:
-                homeFragment.getVm().startFindSound(homeFragment.findDevice, 1.0F, 0.0F);
+                homeFragment.getVm().playRingtone(homeFragment.mediaPlayer, 1.0F, 0.0F);
                 ((AnalyticsTracker) homeFragment.trackerLazy.getValue()).track(new TapFindSyriRelSuccessTracking("left"));
                 return;
             case 4:
-                homeFragment.getVm().startFindSound(homeFragment.findDevice, 1.0F, 1.0F);
+                homeFragment.getVm().playRingtone(homeFragment.mediaPlayer, 1.0F, 1.0F);
                 ((AnalyticsTracker) homeFragment.trackerLazy.getValue()).track(new TapFindSyriRelSuccessTracking("both"));
                 return;
             case 5:
-                homeFragment.getVm().startFindSound(homeFragment.findDevice, 0.0F, 1.0F);
+                homeFragment.getVm().playRingtone(homeFragment.mediaPlayer, 0.0F, 1.0F);
                 ((AnalyticsTracker) homeFragment.trackerLazy.getValue()).track(new TapFindSyriRelSuccessTracking("right"));
                 return;
             default: {
                 // Restore the music volume saved before the find sound played
-                MediaKeyController controller = homeFragment.getVm().volumeController;
+                MediaKeyController controller = homeFragment.getVm().mediaKeyController;
                 Number savedVolume = controller.savedVolume;
                 if (savedVolume != null) {
                     int intValue = savedVolume.intValue();
                     // Stream 3 is AudioManager.STREAM_MUSIC and flag 1 is FLAG_SHOW_UI, so the
                     // restored volume is shown.
-                    controller.audioManager.setStreamVolume(3, intValue, 1);
+                    controller.getAudioManager().setStreamVolume(3, intValue, 1);
                     // Clearing savedVolume makes a repeated restore do nothing until a new volume
                     // is saved.
                     controller.savedVolume = null;
@@ -99,7 +99,7 @@ public final class HomeDialogCallback extends Lambda implements Function1 {
                 }
                 return;
             default: {
-                View imgPremium = homeFragment.getBinding().imgPremium;
+                View imgPremium = homeFragment.getDataSource().premiumAnimation;
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 imgPremium.setVisibility(!value.booleanValue() ? 0 : 8);
                 return;
@@ -124,7 +124,7 @@ public final class HomeDialogCallback extends Lambda implements Function1 {
             case 1: {
                 ChooserAction model = (ChooserAction) obj;
                 GeneralSettings generalSettings = homeFragment.generalSettings;
-                String label = model.label;
+                String label = model.name;
                 DeviceModel[] options = DeviceModel.values();
                 int length = options.length;
                 int index = 0;

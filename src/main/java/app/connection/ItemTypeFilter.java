@@ -6,10 +6,10 @@ import app.home.items.DeviceRowItem;
 import app.home.items.DevicesFoundItem;
 import app.home.items.NativeAdAltItem;
 import app.home.items.NativeAdItem;
-import app.home.items.SettingsItem;
+import app.home.items.NoDevicesItem;
 import app.home.devices.AudioDeviceItem;
 import app.home.devices.BatteryDeviceItem;
-import app.home.devices.ConnectionStatusItem;
+import app.home.devices.BluetoothDeviceItem;
 import app.home.devices.GenericDeviceItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ItemTypeFilter extends Lambda implements Function1 {
         OverviewAdapter overviewAdapter = this.adapter;
         switch (i2) {
             case 0:
-                return Boolean.valueOf(overviewAdapter.getItems().get(i) instanceof SettingsItem);
+                return Boolean.valueOf(overviewAdapter.getItems().get(i) instanceof NoDevicesItem);
             case 1:
                 return Boolean.valueOf(overviewAdapter.getItems().get(i) instanceof ConnectRequestItem);
             case 2:
@@ -53,7 +53,7 @@ public final class ItemTypeFilter extends Lambda implements Function1 {
             case 6:
                 return Boolean.valueOf(overviewAdapter.getItems().get(i) instanceof NativeAdItem);
             case 7:
-                return Boolean.valueOf(overviewAdapter.getItems().get(i) instanceof ConnectionStatusItem);
+                return Boolean.valueOf(overviewAdapter.getItems().get(i) instanceof BluetoothDeviceItem);
             case 8:
                 return Boolean.valueOf(overviewAdapter.getItems().get(i) instanceof AudioDeviceItem);
             case 9:

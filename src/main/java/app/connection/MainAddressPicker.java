@@ -26,7 +26,7 @@ public final class MainAddressPicker extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MainAddressPicker mainAddressPicker = new MainAddressPicker(this.fragment, continuation);
         mainAddressPicker.value = obj;
         return mainAddressPicker;

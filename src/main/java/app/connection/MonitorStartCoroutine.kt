@@ -1,7 +1,7 @@
 package app.connection
 
 import app.bluetooth.BluetoothManager2
-
+import monitor.startMonitor
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel
 import d5.DebugLog
 import kotlinx.coroutines.flow.first
@@ -36,7 +36,7 @@ internal suspend fun monitorStart(
             DebugLog.log(2, HomeViewModel.TAG, "Starting monitor")
         }
         // Runs on the background dispatcher with test mode off.
-        Unit // TEMP
+        vm.monitorControl.startMonitor(false)
     }
 }
 

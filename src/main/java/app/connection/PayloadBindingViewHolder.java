@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.list.DelegateViewHolder;
 import app.payload.PayloadBinder;
-import app.ui.common.ViewProvider;
 import app.util.Intrinsics;
 
 public abstract class PayloadBindingViewHolder extends DelegateViewHolder implements PayloadBinder {
@@ -22,7 +21,7 @@ public abstract class PayloadBindingViewHolder extends DelegateViewHolder implem
         // from getBindingRef on each bind, and the payload list goes unchanged to the renderer.
         IdentifiedItem identifiedItem = (IdentifiedItem) obj;
         Intrinsics.checkNotNullParameter("payloads", list);
-        ViewProvider binding = (ViewProvider) getBindingRef().getValue();
-        getRenderer().render(binding, identifiedItem, list);
+        Object binding = getBinding().getValue();
+        getBinder().invoke(binding, identifiedItem, list);
     }
 }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.permission.PermissionType;
+import app.device.DeviceConnection;
 
 // Ordinal lookup table used by switches over PermissionType.
 public abstract class PermissionSwitchMap {
@@ -9,12 +9,12 @@ public abstract class PermissionSwitchMap {
     static {
         // Each ordinal maps to case 1 or 2, and other ordinals stay 0. Catching NoSuchFieldError
         // lets this class still load when a constant is absent from PermissionType at run time.
-        int[] ordinals = new int[PermissionType.values().length];
+        int[] ordinals = new int[DeviceConnection.values().length];
         try {
-            ordinals[PermissionType.IGNORE_BATTERY_OPTIMIZATION.ordinal()] = 1;
+            ordinals[DeviceConnection.IGNORE_BATTERY_OPTIMIZATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PermissionType.SYSTEM_ALERT_WINDOW.ordinal()] = 2;
+            ordinals[DeviceConnection.SYSTEM_ALERT_WINDOW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$permission$PermissionType = ordinals;
     }

@@ -3,6 +3,7 @@ package app.connection
 import android.media.MediaPlayer
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel
 import kotlinx.coroutines.flow.first
+import app.connection.fadeVolume as playFaded
 
 /**
  * Emits true and plays nothing when no pod is connected and isCantScan is unset; otherwise emits
@@ -39,5 +40,6 @@ internal class PlaybackStartJob(
     private val right: Float,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.fadeVolume(mediaPlayer, left, right)
+    // the extension above, not HomeViewModel's member of the same name (which launches this job)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.playFaded(mediaPlayer, left, right)
 }

@@ -45,4 +45,26 @@ object BatteryUiHelper {
     @JvmStatic
     fun caseBatteryText(device: CaseDevice, context: Context): String? =
         device.caseLevel()?.let { percentText(context, it) }
+
+    // The home list's cards (HomeItemBinder) call these under their own names.
+    @JvmStatic
+    fun getSignalText(device: DeviceEntry): String? = signalText(device)
+
+    @JvmStatic
+    fun getSignalIcon(device: DeviceEntry): Int = com.prinoto.syrirel.R.drawable.ic_signal
+
+    @JvmStatic
+    fun setBatteryIcon(view: ImageView, level: Float?, charging: Boolean) = bindBatteryIcon(view, level, charging)
+
+    @JvmStatic
+    fun getLeftBatteryText(context: Context, device: AirPodsDevice): String = leftBatteryText(context, device)
+
+    @JvmStatic
+    fun getRightBatteryText(context: Context, device: AirPodsDevice): String = rightBatteryText(context, device)
+
+    @JvmStatic
+    fun getCaseBatteryText(device: CaseDevice, context: Context): String? = caseBatteryText(device, context)
+
+    @JvmStatic
+    fun getBatteryText(device: HeadphonesDevice, context: Context): String = headphonesBatteryText(device, context)
 }

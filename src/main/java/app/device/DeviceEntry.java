@@ -83,4 +83,43 @@ public interface DeviceEntry {
         BleScanResult scan = getScanResult();
         return scan != null ? scan.address : null;
     }
+
+    /** The name the home cards show: the model's label. */
+    default String getName(android.content.Context context) {
+        return getModel().getLabel();
+    }
+
+    /** The home card's device icon: the model's. */
+    default int getIconRes() {
+        return getModel().getIconRes();
+    }
+
+    /** What the home card's type line shows (getText()): the model the advert names. */
+    default DeviceModel getStatus() {
+        return getModel();
+    }
+
+    /**
+     * The generic home card's detail lines: the address, the signal strength and each
+     * manufacturer data block of the last advert as "id: hex bytes".
+     */
+    default java.util.List<String> getDetailLines() {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        BleScanResult scan = getScanResult();
+        if (scan == null) {
+            return lines;
+        }
+        lines.add(scan.address);
+        lines.add(scan.rssi + " dBm");
+        if (scan.manufacturerData != null) {
+            for (java.util.Map.Entry<Integer, byte[]> data : scan.manufacturerData.entrySet()) {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : data.getValue()) {
+                    hex.append(String.format("%02X", b & 0xff));
+                }
+                lines.add(String.format("0x%04X: %s", data.getKey(), hex));
+            }
+        }
+        return lines;
+    }
 }

@@ -8,24 +8,27 @@ package app.device;
  * (labels); GeneralSettings stores it, and PodMonitor matches live entries against it.
  */
 public enum DeviceModel {
-    UNKNOWN((short) 0, "Unknown"),
-    AIRPODS_0220((short) 0x0220, "AirPods 0x0220"),
-    AIRPODS_0F20((short) 0x0F20, "AirPods 0x0F20"),
-    AIRPODS_1320((short) 0x1320, "AirPods 0x1320"),
-    AIRPODS_0A20((short) 0x0A20, "AirPods 0x0A20"),
-    AIRPODS_1020((short) 0x1020, "AirPods 0x1020"),
-    AIRPODS_GEN4((short) 0x1920, "AirPods Gen4");
+    UNKNOWN((short) 0, "Unknown", com.prinoto.airpodhub.common.R.string.pods_unknown_label),
+    AIRPODS_0220((short) 0x0220, "AirPods 0x0220", com.prinoto.airpodhub.common.R.string.pods_model_0220),
+    AIRPODS_0F20((short) 0x0F20, "AirPods 0x0F20", com.prinoto.airpodhub.common.R.string.pods_model_0f20),
+    AIRPODS_1320((short) 0x1320, "AirPods 0x1320", com.prinoto.airpodhub.common.R.string.pods_model_1320),
+    AIRPODS_0A20((short) 0x0A20, "AirPods 0x0A20", com.prinoto.airpodhub.common.R.string.pods_model_0a20),
+    AIRPODS_1020((short) 0x1020, "AirPods 0x1020", com.prinoto.airpodhub.common.R.string.pods_model_1020),
+    AIRPODS_GEN4((short) 0x1920, "AirPods Gen4", com.prinoto.airpodhub.common.R.string.pods_model_gen4);
 
     /** The payload's model code. */
     public final short modelCode;
     /** The code as four hex digits ("0220"); what the model chooser hands back. */
     public final String code;
     public final String label;
+    /** The label as a string resource, for the home cards (values/strings_homelist.xml). */
+    public final int labelRes;
 
-    DeviceModel(short modelCode, String label) {
+    DeviceModel(short modelCode, String label, int labelRes) {
         this.modelCode = modelCode;
         this.code = String.format("%04X", modelCode & 0xffff);
         this.label = label;
+        this.labelRes = labelRes;
     }
 
     public String getCode() {
@@ -33,6 +36,11 @@ public enum DeviceModel {
     }
 
     public String getLabel() {
+        return label;
+    }
+
+    /** The label, as the home card's type line shows the device's status (DeviceEntry.getStatus). */
+    public String getText() {
         return label;
     }
 

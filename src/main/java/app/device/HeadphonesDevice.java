@@ -7,4 +7,23 @@ public interface HeadphonesDevice extends BatteryDeviceEntry {
     String getLabel(Context context);
 
     Float getHeadphonesBattery();
+
+    // The home list's battery card (HomeItemBinder) names.
+    boolean isCharging();
+
+    boolean isInEar();
+
+    @Override
+    default String getName(Context context) {
+        return getLabel(context);
+    }
+
+    /** The model, whose icon the card shows. */
+    default DeviceModel getIcon() {
+        return getModel();
+    }
+
+    default Float getBatteryLevel() {
+        return getHeadphonesBattery();
+    }
 }

@@ -8,15 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fc.i_2;
 
-import q1.a1_2;
-import q1.d1_2;
-import q1.q1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item decoration that sets only outRect offsets and draws nothing.
  */
-public final class GridSpacingDecoration extends a1_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public GridSpacingDecoration(int spacing) {
@@ -25,24 +22,24 @@ public final class GridSpacingDecoration extends a1_2 {
 
     // Vertical grids: half the spacing on inner column edges, full spacing above every row but the first.
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, q1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         i_2.w("outRect", rect);
         i_2.w("view", view);
         i_2.w("parent", recyclerView);
         i_2.w("state", state);
-        d1_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
         // Anything but a GridLayoutManager with p == 1 gets the base offsets unchanged.
-        if (gridLayoutManager == null || gridLayoutManager.p != 1) {
-            super.a(rect, view, recyclerView, state);
+        if (gridLayoutManager == null || gridLayoutManager.getOrientation() != 1) {
+            super.getItemOffsets(rect, view, recyclerView, state);
             return;
         }
-        int spanCount = gridLayoutManager.F;
-        RecyclerView.ViewHolder holder = RecyclerView.J(view);
+        int spanCount = gridLayoutManager.getSpanCount();
+        RecyclerView.ViewHolder holder = recyclerView.findContainingViewHolder(view);
         RecyclerView owner;
         // A view with no holder or no owning RecyclerView gets position -1; -1 % spanCount is -1,
         // so it gets half spacing on both sides and no top.
-        int position = (holder == null || (owner = holder.r) == null) ? -1 : owner.G(holder);
+        int position = holder == null ? -1 : holder.getAbsoluteAdapterPosition();
         int column = position % spanCount;
         int spacing = this.spacing;
         // With spacing 10 and 3 spans: column 0 gets (0, 5), column 1 (5, 5), column 2 (5, 0). An

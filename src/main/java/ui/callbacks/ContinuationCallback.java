@@ -265,7 +265,7 @@ public final class ContinuationCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter("address", chooserAction);
                 HomeFragment homeFragment = (HomeFragment) receiver;
-                GeneralSettings homeSettings = homeFragment.settingsHolder;
+                GeneralSettings homeSettings = homeFragment.generalSettings;
                 if (homeSettings != null) {
                     homeSettings.addressStore.put(chooserAction.data);
                     FragmentExtKt.showChoiceMainModel(homeFragment, (List) argument, new HomeDialogCallback(homeFragment, 1));

@@ -15,15 +15,6 @@ import com.prinoto.action_popup.ActionChooserHelper$ActionChooserPopUp;
 import com.prinoto.syrirel.main.ui.overview.AddressSelectionDialogFragment;
 import com.prinoto.syrirel.main.ui.overview.ModelSelectionDialogFragment;
 
-import app.ads2.AnalyticsTracker;
-
-import com.prinoto.syrirel.base.TunningClickTracking;
-import com.prinoto.syrirel.base.WidgetUtilsKt;
-import com.prinoto.syrirel.main.ui.fragments.tuning.TuningPopupFragment;
-import com.prinoto.syrirel.main.ui.fragments.tuning.TuningWidgetFragment;
-
-import java.util.ArrayList;
-
 import errors.ErrorNotifier;
 
 import kotlin.Unit;
@@ -54,44 +45,20 @@ public final class j_2 extends Lambda implements Function1 {
             case 5: {
                 // PreferenceFragment3's error observer: the screen's own onErrorEvent when set,
                 // else the error shown as BottomSheetDialogFragment2 shows it.
-                com.prinoto.syrirel.common.uix.PreferenceFragment3 fragment = (com.prinoto.syrirel.common.uix.PreferenceFragment3) target;
-                Function1 onErrorEvent = fragment.getOnErrorEvent();
+                Function1 onErrorEvent = ((com.prinoto.syrirel.common.uix.ErrorEventHost) target).getOnErrorEvent();
                 if (onErrorEvent != null) {
                     onErrorEvent.invoke(item);
                 } else {
-                    ErrorNotifier.create(fragment.requireContext(), (Throwable) item).show();
+                    ErrorNotifier.create(((Fragment) target).requireContext(), (Throwable) item).show();
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                // TuningPopupFragment's theme list: the ad check, then the pick is tracked and
-                // saved (THEME_OF_POPUP, read by the monitor's popup); the preview and the list's
-                // check mark follow.
-                TuningPopupFragment fragment = (TuningPopupFragment) target;
-                tuningui.ThemeItem picked = (tuningui.ThemeItem) item;
-                fragment.onSettingChanged();
-                ((AnalyticsTracker) fragment.eventTracker.getValue()).track(new TunningClickTracking("theme", "popup", picked.themeNumber.name()));
-                fragment.getAppPreference().setThemeOfPopup(picked.themeNumber);
-                if (fragment.binding != null) {
-                    fragment.binding.viewPreview.setBackgroundResource(WidgetUtilsKt.getPopupBackground(picked.themeNumber));
-                }
-                selectTheme(fragment.itemPopupThemeAdapter, picked);
+            case 14:
+            case 15:
+                // The theme lists of TuningPopupFragment (14) and TuningWidgetFragment (15): the
+                // page saves the picked theme (ThemePickHost.onThemePicked).
+                ((tuningui.ThemePickHost) target).onThemePicked((tuningui.ThemeItem) item);
                 return Unit.INSTANCE;
-            }
-            case 15: {
-                // TuningWidgetFragment's theme list: as kind 14, saved as THEME_OF_WIDGET (read by
-                // the home-screen widget); the preview pages are redrawn in the theme.
-                TuningWidgetFragment fragment = (TuningWidgetFragment) target;
-                tuningui.ThemeItem picked = (tuningui.ThemeItem) item;
-                fragment.onSettingChanged();
-                ((AnalyticsTracker) fragment.eventTracker.getValue()).track(new TunningClickTracking("theme", "widget", picked.themeNumber.name()));
-                fragment.getAppPreference().setThemeOfWidget(picked.themeNumber);
-                if (fragment.widgetPreviewAdapter != null) {
-                    fragment.widgetPreviewAdapter.setTheme(picked.themeNumber);
-                }
-                selectTheme(fragment.itemPopupThemeAdapter, picked);
-                return Unit.INSTANCE;
-            }
             case 16: {
                 AddressSelectionDialogFragment dialog = (AddressSelectionDialogFragment) target;
                 dialog.onAddressSelected.invoke(item);
@@ -117,18 +84,5 @@ public final class j_2 extends Lambda implements Function1 {
             default:
                 throw new UnsupportedOperationException("androidx.fragment.app.j_2 kind " + kind + " is not written yet");
         }
-    }
-
-    /** Moves a theme list's check mark to the picked theme. */
-    private static void selectTheme(tuningui.ItemPopupThemeAdapter adapter, tuningui.ThemeItem picked) {
-        if (adapter == null) {
-            return;
-        }
-        ArrayList<tuningui.ThemeItem> items = new ArrayList<>(adapter.items.size());
-        for (tuningui.ThemeItem theme : adapter.items) {
-            items.add(new tuningui.ThemeItem(theme.themeNumber, theme.themeNumber == picked.themeNumber));
-        }
-        adapter.items = items;
-        adapter.notifyDataSetChanged();
     }
 }

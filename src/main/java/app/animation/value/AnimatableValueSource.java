@@ -6,7 +6,7 @@ import java.util.List;
  * Common shape for anything that yields an animation and its keyframes.
  */
 public interface AnimatableValueSource {
-    c3.e_2 createAnimatableValue();
+    com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createAnimatableValue();
 
     List getKeyframes();
 

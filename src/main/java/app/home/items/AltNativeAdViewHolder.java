@@ -30,7 +30,7 @@ public final class AltNativeAdViewHolder extends PayloadBindingViewHolder
     }
 
     @Override
-    public final ec.q_2 getBinder() {
+    public final kotlin.jvm.functions.Function3 getBinder() {
         return this.binder;
     }
 

@@ -25,7 +25,7 @@ public final class BluetoothDisabledViewHolder extends PayloadBindingViewHolder 
     }
 
     @Override
-    public final ec.q_2 getBinder() {
+    public final kotlin.jvm.functions.Function3 getBinder() {
         return this.binder;
     }
 

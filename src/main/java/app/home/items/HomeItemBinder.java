@@ -17,34 +17,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.airpods.AirPodsDeviceInfo;
-import app.airpods.SingleBatteryDevice;
+import app.device.HeadphonesDevice;
 import app.binding.SyrirelCardBinding;
 import app.binding.BatteryCardBinding;
 import app.binding.GenericCardBinding;
 import app.binding.LabelRowBinding;
-import app.devices.battery.BatteryDeviceEntry;
-import app.devices.battery.CaseEntry;
-import app.devices.battery.CaseLid;
+import app.device.BatteryDeviceEntry;
+import caselid.LidStatusDevice;
+import caselid.LidState;
 import app.devices.battery.EarbudsEntry;
 import app.devices.battery.EarbudsInfo;
-import app.devices.battery.ScanOutcome;
+import t5.ScanOutcome;
 import app.devices.items.AudioDeviceClickListener;
-import app.devices.items.AudioDeviceItem;
+import app.home.devices.AudioDeviceItem;
 import app.devices.items.AudioDeviceViewHolder;
 import app.devices.items.BatteryDeviceClickListener;
-import app.devices.items.BatteryDeviceItem;
+import app.home.devices.BatteryDeviceItem;
 import app.devices.items.BatteryDeviceViewHolder;
 import app.devices.items.BluetoothDeviceClickListener;
-import app.devices.items.BluetoothDeviceItem;
+import app.home.devices.BluetoothDeviceItem;
 import app.devices.items.BluetoothDeviceViewHolder;
-import app.devices.items.GenericDeviceItem;
+import app.home.devices.GenericDeviceItem;
 import app.devices.items.GenericDeviceViewHolder;
-import app.devices.model.AirPodsDevice;
-import app.devices.model.BatteryUiHelper;
-import app.devices.model.CaseDevice;
-import app.devices.model.DeviceEntry;
-import app.devices.model.InEarDevice;
-import app.devices.model.ProDevice;
+import app.airpods.AirPodsDevice;
+import app.device.BatteryUiHelper;
+import app.device.CaseDevice;
+import app.device.DeviceEntry;
+import devicestate.WearStatus;
+import app.device.ProDevice;
 import app.helpers.BindingHelper;
 import app.intro.IntroCondition;
 import app.strings.StringResolver;
@@ -59,7 +59,7 @@ import app.util.ListUtils;
  * BatteryDeviceViewHolder or GenericDeviceViewHolder. Pairing a mode with another holder throws
  * ClassCastException at bind time, not at construction.
  */
-public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements ec.q_2 {
+public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int switchCodition;
     public final BindingHelper bindingHelper;
 
@@ -161,11 +161,11 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         }
         // Connected devices show their name in bold and disconnected ones in normal weight.
         nameLabel.setTypeface(null, typeface);
-        final boolean isCase = device instanceof CaseEntry;
+        final boolean isCase = device instanceof LidStatusDevice;
         // The case battery suffix is appended after setText, so it comes after any earbuds suffix.
         // A device that is both kinds, with showDetails set, gets both suffixes.
         if (isCase && showDetails) {
-            final CaseEntry caseEntry = (CaseEntry) device;
+            final LidStatusDevice caseEntry = (LidStatusDevice) device;
             nameLabel.append(" [" + IntroCondition.formatBattery(caseEntry.getBatteryLevel()) + "]");
         }
         syrirelCardBinding.deviceIcon.setImageResource(device.getIconRes());
@@ -183,7 +183,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         }
         final AppCompatImageView podLeftBatteryIcon = syrirelCardBinding.podLeftBatteryIcon;
         fc.i_2.v("podLeftBatteryIcon", podLeftBatteryIcon);
-        BatteryUiHelper.setBatteryIcon(podLeftBatteryIcon, device.getBatteryLevel(), leftCharging);
+        BatteryUiHelper.setBatteryIcon(podLeftBatteryIcon, device.getLeftPercentage(), leftCharging);
         // The connected and not-connected labels get the same text, so whichever group is visible
         // shows it.
         final String leftBatteryText = BatteryUiHelper.getLeftBatteryText(((AudioDeviceViewHolder) bindingHelper).getContext(), device);
@@ -196,7 +196,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         }
         final AppCompatImageView podRightBatteryIcon = syrirelCardBinding.podRightBatteryIcon;
         fc.i_2.v("podRightBatteryIcon", podRightBatteryIcon);
-        BatteryUiHelper.setBatteryIcon(podRightBatteryIcon, device.getBatteryLevel(), rightCharging);
+        BatteryUiHelper.setBatteryIcon(podRightBatteryIcon, device.getRightPercentage(), rightCharging);
         final String rightBatteryText = BatteryUiHelper.getRightBatteryText(((AudioDeviceViewHolder) bindingHelper).getContext(), device);
         syrirelCardBinding.podRightBatteryLabel.setText(rightBatteryText);
         final String rightBatteryTextNotConnected = BatteryUiHelper.getRightBatteryText(((AudioDeviceViewHolder) bindingHelper).getContext(), device);
@@ -204,12 +204,12 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         int leftInEar;
         // Devices that are not InEarDevice count as out of ear on both sides. Both flags are 0 or
         // 1.
-        if (device instanceof InEarDevice && ((InEarDevice) device).isLeftInEar()) {
+        if (device instanceof WearStatus && ((WearStatus) device).isLeftInEar()) {
             leftInEar = 1;
         } else {
             leftInEar = 0;
         }
-        if (device instanceof InEarDevice && ((InEarDevice) device).isRightInEar()) {
+        if (device instanceof WearStatus && ((WearStatus) device).isRightInEar()) {
             rightInEar = 1;
         }
         String wearLabel;
@@ -260,10 +260,10 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         // This runs after the CaseDevice branch, so for a CaseEntry the lid-based open or closed
         // icon replaces the case icon set there.
         if (isCase) {
-            final CaseEntry caseEntry = (CaseEntry) device;
+            final LidStatusDevice caseEntry = (LidStatusDevice) device;
             final String label = caseEntry.getLid().label;
             syrirelCardBinding.caseStatusLabel.setText(label);
-            podCaseIcon.setImageResource((caseEntry.getLid() == CaseLid.OPEN) ? caseEntry.getOpenIconRes() : caseEntry.getClosedIconRes());
+            podCaseIcon.setImageResource((caseEntry.getLid() == LidState.OPEN) ? caseEntry.getOpenIconRes() : caseEntry.getClosedIconRes());
         }
         final String text = device.getStatus().getText();
         syrirelCardBinding.syrirelType.setText(text);
@@ -511,7 +511,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         final Context context = nameLabel.getContext();
         fc.i_2.v("context", context);
         // The entry must be a SingleBatteryDevice, or this cast throws ClassCastException.
-        final SingleBatteryDevice batteryDevice = (SingleBatteryDevice) device;
+        final HeadphonesDevice batteryDevice = (HeadphonesDevice) device;
         nameLabel.setText(batteryDevice.getName(context));
         int typeface;
         if (connected) {
@@ -549,7 +549,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
             typeText = unknownLabel;
         }
         batteryCardBinding.syrirelType.setText(typeText);
-        final String text = batteryDevice.status.getText();
+        final String text = batteryDevice.getStatus().getText();
         batteryCardBinding.caseStatusLabel.setText(text);
         final Group featureGroup = batteryCardBinding.featureGroup;
         fc.i_2.v("feature", featureGroup);
@@ -588,7 +588,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
     }
 
     // Each instance binds one kind of home list row, chosen by switchCodition.
-    public final void bind(final ViewProvider binding, final Object item, final List<?> payloads) {
+    public final void bind(final Object binding, final Object item, final List<?> payloads) {
         switch (switchCodition) {
             case 0:
                 this.bindHeader((LabelRowBinding) binding, item, payloads);
@@ -610,9 +610,9 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object f(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
-        this.bind((ViewProvider) o, o2, (List<?>) o3);
+        this.bind(o, o2, (List<?>) o3);
         return instance;
     }
 }

@@ -26,7 +26,7 @@ public final class NativeAdViewHolder extends PayloadBindingViewHolder {
     }
 
     @Override
-    public final ec.q_2 getBinder() {
+    public final kotlin.jvm.functions.Function3 getBinder() {
         return this.binder;
     }
 

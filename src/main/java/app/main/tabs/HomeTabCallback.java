@@ -95,11 +95,11 @@ public final class HomeTabCallback extends kotlin.jvm.internal.Lambda implements
                 // Type 7 restores a saved music volume and then clears it, so a repeat call
                 // changes nothing.
                 MediaKeyController mediaKeyController = homeTabFragment.getVm().mediaKeyController;
-                Number num = mediaKeyController.getSavedVolume();
+                Number num = mediaKeyController.savedVolume;
                 if (num != null) {
                     // 3 is STREAM_MUSIC, and flag 1 shows the system volume UI.
                     mediaKeyController.getAudioManager().setStreamVolume(3, num.intValue(), 1);
-                    mediaKeyController.setSavedVolume(null);
+                    mediaKeyController.savedVolume = null;
                     return;
                 }
                 return;
@@ -128,12 +128,12 @@ public final class HomeTabCallback extends kotlin.jvm.internal.Lambda implements
                 fc.i_2.w("model", chooserAction);
                 AppHelper appHelper = HomeTabFragment.companion;
                 homeTabFragment.getEventTrackingManager().logEvent(new ConnectSuccessfullyTracking(chooserAction.name));
-                GeneralSettings generalSettings = homeTabFragment.generalSettings;
+                GeneralSettings generalSettings = homeTabFragment.pendingAudio;
                 if (generalSettings == null) {
                     fc.i_2.k0("generalSettings");
                     throw null;
                 }
-                String label = chooserAction.label;
+                String label = chooserAction.name;
                 fc.i_2.w("label", label);
                 // The first model whose label passes the check wins. With no match, UNKNOWN is
                 // stored instead of failing.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import ui.callbacks.ContinuationCallback;
 
-public final class ShowMainAddressChoice extends SuspendLambda implements Function2 {
+public final class ShowMainAddressChoice extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public final HomeTabFragment fragment;
@@ -46,8 +46,8 @@ public final class ShowMainAddressChoice extends SuspendLambda implements Functi
         CoroutineSingletons enumR = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.firebase.a_2.A(obj);
         Pair pairHolder = (Pair) input;
-        List addresses = (List) pairHolder.I;
-        List countList = (List) pairHolder.J;
+        List addresses = (List) pairHolder.getFirst();
+        List countList = (List) pairHolder.getSecond();
         // An empty address list shows no chooser and passes the counts nowhere.
         if (!addresses.isEmpty()) {
             HomeTabFragment fragment = this.fragment;

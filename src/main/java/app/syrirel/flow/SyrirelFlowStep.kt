@@ -25,13 +25,13 @@ import com.prinoto.airpodhub.common.bluetooth.BleScanResult
 import com.prinoto.library.ZennoToConfigValue
 import com.prinoto.library.ZennoToItem
 import pc.BaseObject as Extensions
-import app.bluetooth.ScanCollectStep
+import app.home.devices.BluetoothDeviceItem as ScanCollectStep
 import devicestate.CaseBattery
 import devicestate.DeviceStatus
 import devicestate.PodBatteries
 import devicestate.PodCharging
 import devicestate.WearStatus
-import home.HomeViewModelAction
+import app.connection.ViewModelEventAction as HomeViewModelAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -84,15 +84,15 @@ class SyrirelFlowStep(
             val devices = value as List<BluetoothDevice>
             val self = capture as HomeViewModel
             // Any found device sets the flag; an empty list clears it.
-            self.monitorControl.setCantScan(devices.isNotEmpty())
+            HomeViewModel.getPreference(self).isCantScan = devices.isNotEmpty()
             val models = devices.map { d ->
-                val limited = !self.preferenceDelegate.value.isPurchase() &&
-                    self.preferenceDelegate.value.limitPodBattery
+                val limited = !HomeViewModel.getPreference(self).isPurchase() &&
+                    HomeViewModel.getPreference(self).limitPodBattery
                 ScanCollectStep(
                     d,
+                    limited,
                     HomeViewModelAction(self, 9),
                     HomeViewModelAction(self, 10),
-                    limited,
                 )
             }
             collector.emit(models)
@@ -105,7 +105,7 @@ class SyrirelFlowStep(
             // Only a transition into AUTOMATIC while no preferred device is stored passes; the
             // whole pair is forwarded.
             if (prev != next && next == ConnectState.AUTOMATIC &&
-                (capture as GeneralSettingsFragmentVM).settings.preferredDevice.get() == null)
+                (capture as GeneralSettingsFragmentVM).generalSettings.preferredDevice.get() == null)
                 collector.emit(value)
         }
         5 -> {
@@ -208,7 +208,7 @@ class SyrirelFlowStep(
                 )
                 // The method is not public, so access has to be opened before the call.
                 connect.isAccessible = true
-                connect.invoke(connector.profile, capture as BluetoothDevice)
+                connect.invoke(connector.proxy, capture as BluetoothDevice)
                 if (Logger.isEnabled()) Logger.log(2, tag, "Nudged connection to $capture")
                 true
             } catch (error: Exception) {

@@ -4,15 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,16 +86,50 @@ public final class AppRun {
         }
     }
 
-    /** Draws the activity's window into a PNG file. */
+    /**
+     * Saves a PNG of the activity's window: each visible view's box at its laid-out place, filled with its
+     * background colour where it has a plain one, and each text view's text. Drawn with java.awt, since
+     * Robolectric's native graphics cannot load its system fonts on this SDK here and its legacy canvas
+     * draws no pixels.
+     */
     public static void savePng(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        paint(root, g);
+        g.dispose();
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        javax.imageio.ImageIO.write(image, "png", file);
+    }
+
+    private static void paint(View view, java.awt.Graphics2D g) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+            g.setColor(new java.awt.Color(((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor(), true));
+            g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            TextView text = (TextView) view;
+            g.setColor(new java.awt.Color(text.getCurrentTextColor(), true));
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, Math.max(8, (int) text.getTextSize())));
+            g.drawString(text.getText().toString(), at[0] + text.getPaddingLeft(), at[1] + text.getBaseline());
+        } else if (!(view instanceof ViewGroup)) {
+            g.setColor(java.awt.Color.LIGHT_GRAY);
+            g.drawRect(at[0], at[1], Math.max(view.getWidth() - 1, 0), Math.max(view.getHeight() - 1, 0));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                paint(group.getChildAt(i), g);
+            }
         }
     }
 }

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command (not part of the test run: its name does not end in Test). Starts the app
@@ -18,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
  * target/start.png. With -Dstart.onboarded=true, onboarding is first marked done in the app's preferences.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test

@@ -23,10 +23,10 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (mode) {
             case 0:
-                FragmentExtKt.hideLocationInfoDialog(dialog, view);
+                dialog.hide();
                 return;
             default:
-                FragmentExtKt.dismissSoundTooLongDialog(dialog, view);
+                dialog.dismiss();
                 return;
         }
     }

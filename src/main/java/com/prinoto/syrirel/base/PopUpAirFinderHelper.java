@@ -25,7 +25,7 @@ import com.prinoto.syrirel.customview.SFProW600;
 
 import java.util.Objects;
 
-import view.compat.CompatUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.PopUpAirFinderBinding;
 
@@ -316,43 +316,43 @@ public final class PopUpAirFinderHelper {
             // id always holds the last looked-up view, so the exception at the end names the first
             // required view missing from the layout.
             int id = R.id.acceptWarning;
-            CheckBox checkBox = (CheckBox) CompatUtils.findDescendantViewById(view, id);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (checkBox != null) {
                 id = R.id.btnClose;
-                AppCompatImageView closeButton = (AppCompatImageView) CompatUtils.findDescendantViewById(view, id);
+                AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (closeButton != null) {
                     id = R.id.imgFindSyriRel;
                     // This image, the labels, the title and the warning texts are only checked for
                     // presence. The binding keeps just the root, checkbox, close button and the
                     // three containers.
-                    if ((AppCompatImageView) CompatUtils.findDescendantViewById(view, id) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.pod_both_container;
-                        ConstraintLayout bothContainer = (ConstraintLayout) CompatUtils.findDescendantViewById(view, id);
+                        ConstraintLayout bothContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (bothContainer != null) {
                             id = R.id.pod_both_icon;
-                            if ((AppCompatImageView) CompatUtils.findDescendantViewById(view, id) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.pod_both_label;
-                                if ((SFProW500) CompatUtils.findDescendantViewById(view, id) != null) {
+                                if ((SFProW500) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.pod_left_container;
-                                    ConstraintLayout leftContainer = (ConstraintLayout) CompatUtils.findDescendantViewById(view, id);
+                                    ConstraintLayout leftContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (leftContainer != null) {
                                         id = R.id.pod_left_icon;
-                                        if ((AppCompatImageView) CompatUtils.findDescendantViewById(view, id) != null) {
+                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.pod_left_label;
-                                            if ((SFProW500) CompatUtils.findDescendantViewById(view, id) != null) {
+                                            if ((SFProW500) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.pod_right_container;
-                                                ConstraintLayout rightContainer = (ConstraintLayout) CompatUtils.findDescendantViewById(view, id);
+                                                ConstraintLayout rightContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (rightContainer != null) {
                                                     id = R.id.pod_right_icon;
-                                                    if ((AppCompatImageView) CompatUtils.findDescendantViewById(view, id) != null) {
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                         id = R.id.pod_right_label;
-                                                        if ((SFProW500) CompatUtils.findDescendantViewById(view, id) != null) {
+                                                        if ((SFProW500) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.tv_title;
-                                                            if ((SFProW600) CompatUtils.findDescendantViewById(view, id) != null) {
+                                                            if ((SFProW600) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = R.id.warningSub;
-                                                                if ((SFProW400) CompatUtils.findDescendantViewById(view, id) != null) {
+                                                                if ((SFProW400) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = R.id.warningText;
-                                                                    if ((SFProW400) CompatUtils.findDescendantViewById(view, id) != null) {
+                                                                    if ((SFProW400) ViewBindings.findChildViewById(view, id) != null) {
                                                                         this._binding = new PopUpAirFinderBinding((FrameLayout) view, checkBox, closeButton, bothContainer, leftContainer, rightContainer);
                                                                         Dialog dialog = getDialog();
                                                                         Window window = dialog != null ? dialog.getWindow() : null;

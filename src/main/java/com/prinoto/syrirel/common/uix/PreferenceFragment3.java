@@ -24,7 +24,7 @@ import viewmodel.BaseViewModel;
 
 import s3.CallbackWrapper;
 
-public abstract class PreferenceFragment3 extends PreferenceFragment2 {
+public abstract class PreferenceFragment3 extends PreferenceFragment2 implements ErrorEventHost {
 
     private Function1 onErrorEvent;
 

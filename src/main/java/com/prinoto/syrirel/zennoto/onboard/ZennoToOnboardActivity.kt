@@ -57,11 +57,11 @@ class ZennoToOnboardActivity : Hilt_ZennoToOnboardActivity() {
         zennoToBinding = DataBindingUtil.setContentView(this, R.layout.activity_direct_store)
 
         zennoToBinding.imgBack.setOnClickListener(OnboardClickListener(this, 0))
-        zennoToBinding.txtTitle.setOnClickListener(OnboardClickListener(this, 1))
+        zennoToBinding.txtAction.setOnClickListener(OnboardClickListener(this, 1))
         zennoToBinding.txtSubtitle.setOnClickListener(OnboardClickListener(this, 2))
-        zennoToBinding.txtAction.setOnClickListener(OnboardClickListener(this, 3))
+        zennoToBinding.txtTitle.setOnClickListener(OnboardClickListener(this, 3))
 
-        zennoToBinding.txtTitle.paint.isUnderlineText = true
+        zennoToBinding.txtAction.paint.isUnderlineText = true
 
         // Only a true value leads on; false emissions are ignored. Each true value opens
         // MainActivity, after an interstitial when that is enabled.

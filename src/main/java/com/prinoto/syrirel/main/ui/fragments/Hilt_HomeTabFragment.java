@@ -103,7 +103,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment3 implements Generate
             // Each fragment instance gets its own new adapter.
             homeTabFragment.adapter = new OverviewAdapter();
             // pendingAudio receives the GeneralSettings from the singleton component's provider.
-            homeTabFragment.generalSettings = (GeneralSettings) appComponentBuilder.singletonComponent.generalSettingsProvider.get();
+            homeTabFragment.pendingAudio = (GeneralSettings) appComponentBuilder.singletonComponent.generalSettingsProvider.get();
         }
     }
 

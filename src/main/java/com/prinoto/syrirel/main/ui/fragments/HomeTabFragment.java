@@ -35,7 +35,6 @@ import app.main.tabs.NativeAdLoadCallback;
 import belmenix.ViewModelFactoryLambda;
 import belmenix.ViewModelOwnerLambda;
 import belmenix.ViewModelStoreLambda;
-import belmenix.CreationExtrasLambda;
 
 import app.support.AppHelper;
 
@@ -49,7 +48,7 @@ import binders.BindingFunctions;
 
 import app.connection.OverviewAdapter;
 
-import header.HeaderItem;
+import app.items.HeaderItem;
 
 import app.home.items.NativeAdItem;
 import app.home.items.NativeAdAltItem;
@@ -94,7 +93,7 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment implements callb
     public OverviewAdapter adapter;
     public boolean isListening;
     public NativeAd nativeAd;
-    public GeneralSettings generalSettings;
+    public GeneralSettings pendingAudio;
     public MediaPlayer finderPlayer;
     public ActivityResultLauncher permissionLauncher;
     public boolean awaitingPermission;
@@ -113,10 +112,10 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment implements callb
     public HomeTabFragment() {
         super(Integer.valueOf(R.layout.fragment_home_tab));
         t1_2 ownerProducer = new t1_2(this, 2);
-        // One owner lazy feeds the store, extras and factory lambdas, so all three resolve the
+        // One owner lazy feeds the store and factory lambdas (lifecycle 2.3 has no creation extras), so both resolve the
         // same view-model owner.
         Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 1));
-        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSupport.kotlinClassOf(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new CreationExtrasLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
+        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSupport.kotlinClassOf(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
         BindingFunctions viewBinder = BindingFunctions.VIEW_BINDER;
         BindingFunctions onClear = BindingFunctions.ON_CLEAR;
         this.viewBinding = new BindingDelegate(viewBinder, onClear);

@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 
 /**
  * Adds Hilt component creation and field injection to HomeFragment.
@@ -117,7 +117,7 @@ public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedCo
             HomeFragmentInjector homeFragmentInjector = (HomeFragmentInjector) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             AppComponentBuilder appComponentBuilder = (AppComponentBuilder) homeFragmentInjector;
-            fragment.overviewAdapter = new OverviewAdapter();
+            fragment.adapter = new OverviewAdapter();
             fragment.generalSettings = (GeneralSettings) appComponentBuilder.singletonComponent.generalSettingsProvider.get();
         }
     }

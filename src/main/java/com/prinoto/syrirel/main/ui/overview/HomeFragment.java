@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.t1_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdManager;
@@ -28,27 +28,27 @@ import app.connection.HomeDialogCallback;
 import app.connection.KoinDependencyProvider;
 import app.connection.OverviewAdapter;
 
-import databinding.MainFragmentBinding;
+import app.binding.ConnectionGuideBinding;
 
-import delegates.ViewBindingDelegate;
+import delegates.BindingDelegate;
 
 import fc.i_2;
-import fc.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import fc.r;
 
-import kc.f_2;
+import kotlin.reflect.KProperty;
 
 import d5.DebugLog;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import r8.e_2;
 
-import settings.GeneralSettings;
+import q5.GeneralSettings;
 
 import app.main.tabs.KoinServiceLocator;
 
-import belmenix.CreationExtrasLambda;
+import androidx.activity.result.ActivityResultLauncher;
 import belmenix.ViewModelFactoryLambda;
 import belmenix.ViewModelOwnerLambda;
 import belmenix.ViewModelStoreLambda;
@@ -57,7 +57,7 @@ import kotlin.Lazy;
 
 import pc.BaseObject;
 
-import view.compat.a_2;
+import w7.a_2;
 
 /**
  * Home screen. Collaborators resolve lazily on first getValue(); the adapter must be assigned
@@ -68,12 +68,12 @@ public final class HomeFragment extends Hilt_HomeFragment {
      * Property metadata for uiBinding; getUi() reads index 0, so this array must keep the binding
      * entry first.
      */
-    public static final f_2[] delegatedProperties = {new m_2(HomeFragment.class, "getUi()Lcom/prinoto/syrirel/databinding/MainFragmentBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(HomeFragment.class, "ui", "getUi()Lcom/prinoto/syrirel/databinding/MainFragmentBinding;", 0)};
     public OverviewAdapter adapter;
-    public boolean hasPendingState;
+    public boolean ratingDialogShown;
     public GeneralSettings generalSettings;
     public MediaPlayer mediaPlayer;
-    public e.d_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public boolean awaitingPermission;
     /**
      * SYNCHRONIZED lazy: the lookup runs once, on first getValue(), even if several threads ask at
@@ -82,13 +82,13 @@ public final class HomeFragment extends Hilt_HomeFragment {
     public final Lazy sharedStateDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 28));
     public final Lazy appPreferenceDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceLocator(this, 29));
     public final Lazy adsManagerDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 0));
-    public final Lazy bluetoothDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
-    public final Lazy podStateDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
-    public final Lazy generalSettingsDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 3));
-    public final Lazy debugSettingsDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
-    public final Lazy mediaControlDelegate = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
-    public final ViewBindingDelegate uiBinding;
-    public final x1_2 viewModelDelegate;
+    public final Lazy quotaManagerLazy = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
+    public final Lazy trackerLazy = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
+    public final Lazy reviewHelperLazy = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 3));
+    public final Lazy remoteConfigLazy = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 4));
+    public final Lazy zennoToInfoLazy = e_2.A(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 5));
+    public final BindingDelegate uiBinding;
+    public final ViewModelLazy viewModelDelegate;
 
     public HomeFragment() {
         super(Integer.valueOf(R.layout.main_fragment));
@@ -96,16 +96,16 @@ public final class HomeFragment extends Hilt_HomeFragment {
         // Unlike the fields above, the view model owner uses the NONE mode, with no
         // synchronization.
         Lazy viewModelOwner = e_2.A(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
-        this.viewModelDelegate = a_2.h(this, r.a(HomeViewModel.class), new ViewModelStoreLambda(viewModelOwner, 2), new CreationExtrasLambda(viewModelOwner, 2), new ViewModelFactoryLambda(this, viewModelOwner, 2));
-        this.uiBinding = new ViewBindingDelegate(BindingMode.BIND, BindingMode.UNBIND);
+        this.viewModelDelegate = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, r.a(HomeViewModel.class), new ViewModelStoreLambda(viewModelOwner, 2), new ViewModelFactoryLambda(this, viewModelOwner, 2));
+        this.uiBinding = new BindingDelegate(BindingMode.BIND, BindingMode.UNBIND);
     }
 
     /**
      * Static accessor that takes the fragment as its argument, so code outside the instance can
      * reach the lazily resolved value.
      */
-    public static final AnalyticsTracker getPodState(HomeFragment homeFragment) {
-        return (AnalyticsTracker) homeFragment.podStateDelegate.getValue();
+    public static final AnalyticsTracker getTracker(HomeFragment homeFragment) {
+        return (AnalyticsTracker) homeFragment.trackerLazy.getValue();
     }
 
     public final AdManager getAdsManager() {
@@ -117,8 +117,8 @@ public final class HomeFragment extends Hilt_HomeFragment {
     }
 
     @Override
-    public final MainFragmentBinding getUi() {
-        return (MainFragmentBinding) this.uiBinding.getValue(this, delegatedProperties[0]);
+    public final ConnectionGuideBinding getDataSource() {
+        return (ConnectionGuideBinding) this.uiBinding.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         this.mediaPlayer = MediaPlayer.create(getContext(), R.raw.finder);
         // Registered in onCreate because result launchers have to be registered before the
         // fragment reaches STARTED.
-        e.d_2 registerForActivityResult = registerForActivityResult(new f.c_2(0), new PermissionCallback(7, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PermissionCallback(7, this));
         i_2.v("registerForActivityResul\u2026lt(granted)\n            }", registerForActivityResult);
         this.permissionLauncher = registerForActivityResult;
     }
@@ -180,7 +180,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         i_2.w("view", view);
         super.onViewCreated(view, bundle);
-        MainFragmentBinding dataSource = getUi();
+        ConnectionGuideBinding dataSource = getDataSource();
         RecyclerView recyclerView = dataSource.list;
         i_2.v("list", recyclerView);
         // Every listener and observer below needs the adapter; without one, i_2.k0 is called and
@@ -195,15 +195,15 @@ public final class HomeFragment extends Hilt_HomeFragment {
             dataSource.connectionGuide.setOnClickListener(new HomeClickListener(this, 4));
             // All subscriptions use getViewLifecycleOwner(), not the fragment, so they are tied to
             // this view instance and not to the fragment's longer lifecycle.
-            getVm().uiStateFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 0)));
-            getVm().loadingState.observe(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 2)));
-            getVm().bannerState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 1)));
-            getVm().connectionState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 2)));
-            getVm().volumeState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 3)));
-            getVm().noiseState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDataObserver(getUi(), this, 4)));
-            getVm().actionEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(15, new HomeDialogCallback(this, 0)));
-            ((BillingManager) this.sharedStateDelegate.getValue()).purchasedLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(16, new HomeDialogCallback(this, 7)));
-            g0_2 lifecycleScope = a_2.m(this);
+            getVm().uiStateFlow.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDataObserver(getDataSource(), this, 0)));
+            getVm().loadingState.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new HomeDialogCallback(this, 2)));
+            getVm().bannerState.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDataObserver(getDataSource(), this, 1)));
+            getVm().connectionState.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDataObserver(getDataSource(), this, 2)));
+            getVm().volumeState.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDataObserver(getDataSource(), this, 3)));
+            getVm().noiseState.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDataObserver(getDataSource(), this, 4)));
+            getVm().actionEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDialogCallback(this, 0)));
+            ((BillingManager) this.sharedStateDelegate.getValue()).purchasedLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new HomeDialogCallback(this, 7)));
+            LifecycleCoroutineScope lifecycleScope = a_2.m(this);
             // The flow collector runs in the fragment's lifecycle scope and is cancelled with it.
             h3_2.z(lifecycleScope, null, 0, new androidx.lifecycle.d0_2(lifecycleScope, new FragmentFlowCollector(this, null), null), 3);
             return;

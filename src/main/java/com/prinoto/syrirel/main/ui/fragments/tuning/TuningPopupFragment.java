@@ -48,7 +48,7 @@ import collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import androidx.viewbinding.ViewBindings;
+import view.compat.CompatUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  * Popup tuning screen with show-popup and show-close switches, a delay seek bar, a horizontal
  * theme list and a preview. Views are reachable only between onCreateView and onDestroyView.
  */
-public final class TuningPopupFragment extends Fragment {
+public final class TuningPopupFragment extends Fragment implements tuningui.ThemePickHost {
     public static final int DEFAULT_CODE = 0;
     /**
      * Null before onCreateView and after onDestroyView. Every read goes through checkNotNull, so
@@ -124,109 +124,109 @@ public final class TuningPopupFragment extends Fragment {
         int syrirel_type = R.id.syrirel_type;
         // Lookups run in this fixed order and stop at the first missing id. That id is then
         // reported below, so only the first absent view is named even if several are missing.
-        RobotoW700 syrirelType = ViewBindings.findChildViewById(view, syrirel_type);
+        RobotoW700 syrirelType = CompatUtils.findDescendantViewById(view, syrirel_type);
         if (syrirelType != null) {
 
             syrirel_type = R.id.imgClose;
-            AppCompatImageView imgCloseView = ViewBindings.findChildViewById(view, syrirel_type);
+            AppCompatImageView imgCloseView = CompatUtils.findDescendantViewById(view, syrirel_type);
             if (imgCloseView != null) {
 
                 syrirel_type = R.id.imgSignal;
-                AppCompatImageView imgSignalView = ViewBindings.findChildViewById(view, syrirel_type);
+                AppCompatImageView imgSignalView = CompatUtils.findDescendantViewById(view, syrirel_type);
                 if (imgSignalView != null) {
 
                     syrirel_type = R.id.linearPopupOptions;
-                    LinearLayout linearPopupOptionsView = ViewBindings.findChildViewById(view, syrirel_type);
+                    LinearLayout linearPopupOptionsView = CompatUtils.findDescendantViewById(view, syrirel_type);
                     if (linearPopupOptionsView != null) {
 
                         syrirel_type = R.id.linearThemeSelection;
-                        LinearLayout linearThemeSelectionView = ViewBindings.findChildViewById(view, syrirel_type);
+                        LinearLayout linearThemeSelectionView = CompatUtils.findDescendantViewById(view, syrirel_type);
                         if (linearThemeSelectionView != null) {
                             syrirel_type = R.id.name;
-                            RobotoW500 nameView = ViewBindings.findChildViewById(view, syrirel_type);
+                            RobotoW500 nameView = CompatUtils.findDescendantViewById(view, syrirel_type);
                             if (nameView != null) {
 
                                 syrirel_type = R.id.pod_case_battery_icon;
-                                AppCompatImageView podCaseBatteryIconView = ViewBindings.findChildViewById(view,
+                                AppCompatImageView podCaseBatteryIconView = CompatUtils.findDescendantViewById(view,
                                         syrirel_type);
                                 if (podCaseBatteryIconView != null) {
 
                                     syrirel_type = R.id.pod_case_battery_label;
-                                    SFProW600 podCaseBatteryLabelView = ViewBindings.findChildViewById(view,
+                                    SFProW600 podCaseBatteryLabelView = CompatUtils.findDescendantViewById(view,
                                             syrirel_type);
                                     if (podCaseBatteryLabelView != null) {
 
                                         syrirel_type = R.id.pod_case_container;
-                                        ConstraintLayout podCaseContainerView = ViewBindings.findChildViewById(view,
+                                        ConstraintLayout podCaseContainerView = CompatUtils.findDescendantViewById(view,
                                                 syrirel_type);
                                         if (podCaseContainerView != null) {
 
                                             syrirel_type = R.id.pod_case_icon;
-                                            AppCompatImageView podCaseIconView = ViewBindings.findChildViewById(view,
+                                            AppCompatImageView podCaseIconView = CompatUtils.findDescendantViewById(view,
                                                     syrirel_type);
                                             if (podCaseIconView != null) {
 
                                                 syrirel_type = R.id.pod_left_battery_icon;
-                                                AppCompatImageView podLeftBatteryIconView = ViewBindings.findChildViewById(view,
+                                                AppCompatImageView podLeftBatteryIconView = CompatUtils.findDescendantViewById(view,
                                                         syrirel_type);
                                                 if (podLeftBatteryIconView != null) {
 
                                                     syrirel_type = R.id.pod_left_battery_label;
-                                                    SFProW600 podLeftBatteryLabelView = ViewBindings
-                                                            .findChildViewById(view, syrirel_type);
+                                                    SFProW600 podLeftBatteryLabelView = CompatUtils
+                                                            .findDescendantViewById(view, syrirel_type);
                                                     if (podLeftBatteryLabelView != null) {
 
                                                         syrirel_type = R.id.pod_left_container;
-                                                        ConstraintLayout podLeftContainerView = ViewBindings
-                                                                .findChildViewById(view, syrirel_type);
+                                                        ConstraintLayout podLeftContainerView = CompatUtils
+                                                                .findDescendantViewById(view, syrirel_type);
                                                         if (podLeftContainerView != null) {
 
                                                             syrirel_type = R.id.pod_left_icon;
-                                                            AppCompatImageView podLeftIconView = ViewBindings.findChildViewById(view, syrirel_type);
+                                                            AppCompatImageView podLeftIconView = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                             if (podLeftIconView != null) {
 
                                                                 syrirel_type = R.id.pod_right_battery_icon;
-                                                                AppCompatImageView podRightBatteryIconView = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                AppCompatImageView podRightBatteryIconView = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                 if (podRightBatteryIconView != null) {
 
                                                                     syrirel_type = R.id.pod_right_battery_label;
-                                                                    SFProW600 podRightBatteryLabelView = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                    SFProW600 podRightBatteryLabelView = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                     if (podRightBatteryLabelView != null) {
 
                                                                         syrirel_type = R.id.pod_right_container;
-                                                                        ConstraintLayout podRightContainerView = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                        ConstraintLayout podRightContainerView = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                         if (podRightContainerView != null) {
 
                                                                             syrirel_type = R.id.pod_right_icon;
-                                                                            AppCompatImageView podRightIconView = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                            AppCompatImageView podRightIconView = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                             if (podRightIconView != null) {
 
                                                                                 syrirel_type = R.id.recyclerViewPopupThemes;
-                                                                                RecyclerView rvThemes = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                                RecyclerView rvThemes = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                                 if (rvThemes != null) {
 
                                                                                     syrirel_type = R.id.seekBarDelay;
-                                                                                    AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                                    AppCompatSeekBar seekBar = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                                     if (seekBar != null) {
 
                                                                                         syrirel_type = R.id.switchShowCloseButton;
-                                                                                        SwitchCompat switchCloseBtn = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                                        SwitchCompat switchCloseBtn = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                                         if (switchCloseBtn != null) {
 
                                                                                             syrirel_type = R.id.switchShowPopup;
-                                                                                            SwitchCompat switchPopup = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                                            SwitchCompat switchPopup = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                                             if (switchPopup != null) {
 
                                                                                                 syrirel_type = R.id.txtDelayValue;
-                                                                                                RobotoW500 txtDelayLabel = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                                                RobotoW500 txtDelayLabel = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                                                 if (txtDelayLabel != null) {
 
                                                                                                     syrirel_type = R.id.txtSignal;
-                                                                                                    SFProW600 txtSignalView = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                                                    SFProW600 txtSignalView = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                                                     if (txtSignalView != null) {
 
                                                                                                         syrirel_type = R.id.viewPreview;
-                                                                                                        ConstraintLayout previewView = ViewBindings.findChildViewById(view, syrirel_type);
+                                                                                                        ConstraintLayout previewView = CompatUtils.findDescendantViewById(view, syrirel_type);
                                                                                                         if (previewView != null) {
 
                                                                                                             // The layout root must be a ConstraintLayout or this
@@ -424,4 +424,20 @@ public final class TuningPopupFragment extends Fragment {
         themeAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * The theme list's tap (j_2 kind 14): the ad check, then the pick is tracked and saved
+     * (THEME_OF_POPUP, read by the monitor's popup); the preview and the list's check mark follow.
+     */
+    @Override
+    public final void onThemePicked(ThemeItem picked) {
+        onSettingChanged();
+        this.eventTracker.getValue().track(new com.prinoto.syrirel.base.TunningClickTracking("theme", "popup", picked.themeNumber.name()));
+        getAppPreference().setThemeOfPopup(picked.themeNumber);
+        if (this.binding != null) {
+            this.binding.viewPreview.setBackgroundResource(WidgetUtilsKt.getPopupBackground(picked.themeNumber));
+        }
+        if (this.itemPopupThemeAdapter != null) {
+            this.itemPopupThemeAdapter.select(picked.themeNumber);
+        }
+    }
 }

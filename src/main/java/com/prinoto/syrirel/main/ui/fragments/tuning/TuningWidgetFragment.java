@@ -48,7 +48,7 @@ import collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import androidx.viewbinding.ViewBindings;
+import view.compat.CompatUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  * Widget tuning screen: a paged widget preview with dot indicators, a horizontal theme list, and
  * show-device-name and hide-when-not-connected switches.
  */
-public final class TuningWidgetFragment extends Fragment {
+public final class TuningWidgetFragment extends Fragment implements tuningui.ThemePickHost {
     public static final int DEFAULT_CODE = 0;
     public TuningWidgetBinding binding;
     public ItemPopupThemeAdapter itemPopupThemeAdapter;
@@ -108,33 +108,33 @@ public final class TuningWidgetFragment extends Fragment {
         int layoutIndicators = R.id.layoutIndicators;
         // Lookups stop at the first missing id, and that id is the one named in the exception
         // below.
-        LinearLayout indicatorsView = ViewBindings.findChildViewById(view, layoutIndicators);
+        LinearLayout indicatorsView = CompatUtils.findDescendantViewById(view, layoutIndicators);
         if (indicatorsView != null) {
 
             layoutIndicators = R.id.linearPopupOptions;
-            LinearLayout linearPopupOptionsView = ViewBindings.findChildViewById(view, layoutIndicators);
+            LinearLayout linearPopupOptionsView = CompatUtils.findDescendantViewById(view, layoutIndicators);
             if (linearPopupOptionsView != null) {
 
                 layoutIndicators = R.id.linearWidgetPreview;
-                LinearLayout linearWidgetPreviewView = ViewBindings.findChildViewById(view, layoutIndicators);
+                LinearLayout linearWidgetPreviewView = CompatUtils.findDescendantViewById(view, layoutIndicators);
                 if (linearWidgetPreviewView != null) {
                     layoutIndicators = R.id.linearWidgetTheme;
-                    LinearLayout linearWidgetThemeView = ViewBindings.findChildViewById(view, layoutIndicators);
+                    LinearLayout linearWidgetThemeView = CompatUtils.findDescendantViewById(view, layoutIndicators);
                     if (linearWidgetThemeView != null) {
                         layoutIndicators = R.id.recyclerViewThemes;
-                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, layoutIndicators);
+                        RecyclerView recyclerView = CompatUtils.findDescendantViewById(view, layoutIndicators);
                         if (recyclerView != null) {
 
                             layoutIndicators = R.id.switchHideNotConnected;
-                            SwitchCompat switchHideNotConnectedView = ViewBindings.findChildViewById(view, layoutIndicators);
+                            SwitchCompat switchHideNotConnectedView = CompatUtils.findDescendantViewById(view, layoutIndicators);
                             if (switchHideNotConnectedView != null) {
 
                                 layoutIndicators = R.id.switchShowDeviceName;
-                                SwitchCompat switchShowDeviceNameView = ViewBindings.findChildViewById(view, layoutIndicators);
+                                SwitchCompat switchShowDeviceNameView = CompatUtils.findDescendantViewById(view, layoutIndicators);
                                 if (switchShowDeviceNameView != null) {
 
                                     layoutIndicators = R.id.viewPagerWidgetPreview;
-                                    ViewPager2 viewPagerWidgetPreviewView = ViewBindings.findChildViewById(view, layoutIndicators);
+                                    ViewPager2 viewPagerWidgetPreviewView = CompatUtils.findDescendantViewById(view, layoutIndicators);
                                     if (viewPagerWidgetPreviewView != null) {
 
                                         // The root must be a ConstraintLayout. linearPopupOptions,
@@ -297,5 +297,23 @@ public final class TuningWidgetFragment extends Fragment {
         }
         themeAdapter.items = themeItems;
         themeAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The theme list's tap (j_2 kind 15): the ad check, then the pick is tracked and saved
+     * (THEME_OF_WIDGET, read by the home-screen widget); the preview pages are redrawn in the
+     * theme and the list's check mark follows.
+     */
+    @Override
+    public final void onThemePicked(ThemeItem picked) {
+        onSettingChanged();
+        this.eventTracker.getValue().track(new com.prinoto.syrirel.base.TunningClickTracking("theme", "widget", picked.themeNumber.name()));
+        getAppPreference().setThemeOfWidget(picked.themeNumber);
+        if (this.widgetPreviewAdapter != null) {
+            this.widgetPreviewAdapter.setTheme(picked.themeNumber);
+        }
+        if (this.itemPopupThemeAdapter != null) {
+            this.itemPopupThemeAdapter.select(picked.themeNumber);
+        }
     }
 }

@@ -141,9 +141,30 @@ public final class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((GeneralSettingsFragmentVM) getVm()).state.observe(getViewLifecycleOwner(), devices -> {
+        GeneralSettingsFragmentVM vm = (GeneralSettingsFragmentVM) getVm();
+        vm.state.observe(getViewLifecycleOwner(), devices -> {
             this.bondedDevices = devices != null ? new ArrayList<>((List<BluetoothDevice>) devices) : new ArrayList<>();
         });
+        // The view model posts the general settings whenever they change (also from other screens,
+        // e.g. the home tab's address and model dialogs): the main device rows follow.
+        vm.isPro.observe(getViewLifecycleOwner(), settings -> showGeneralSettings());
+    }
+
+    /** Shows the main device and the connection mode as q5.GeneralSettings now holds them. */
+    public final void showGeneralSettings() {
+        GeneralSettings settings = this.generalSettings;
+        CheckBoxPreference address = findPreference("main_device_address");
+        if (address != null) {
+            showAddress(address, settings.addressStore.get());
+        }
+        ListPreference model = findPreference("main_device_model");
+        if (model != null) {
+            model.setValue(settings.deviceModel.get().name());
+        }
+        ListPreference mode = findPreference("autoconnect_condition");
+        if (mode != null) {
+            mode.setValue(settings.connectionMode.get().name());
+        }
     }
 
     /** PercentSliderPreference has its own dialog; the others are AndroidX's. */

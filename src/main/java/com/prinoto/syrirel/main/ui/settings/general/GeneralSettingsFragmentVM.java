@@ -1,7 +1,7 @@
 package com.prinoto.syrirel.main.ui.settings.general;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import app.bluetooth.BluetoothManager2;
 import app.bluetooth.BondedDevicesLoader;
@@ -15,9 +15,9 @@ import b5.DispatcherProvider;
 import event.LiveEvent;
 
 import flows.BlockFlow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import preferences.GeneralSettings;
+import q5.GeneralSettings;
 
 import app.main.tabs.ReactionKey;
 
@@ -40,9 +40,11 @@ public final class GeneralSettingsFragmentVM extends BaseViewModel {
         KeyBuilder.build("Settings", "General", "VM");
     }
 
-    public final k_2 state;
+    public final LiveData state;
     public final LiveEvent isPro;
     public final GeneralSettings generalSettings;
+    /** The view model's log tag (the key the static block builds), used to trace its settings reaction. */
+    public final String scope = KeyBuilder.build("Settings", "General", "VM");
 
     public GeneralSettingsFragmentVM(SavedStateHandle handle, DispatcherProvider dispatcherProvider, BluetoothManager2 bluetoothManager, GeneralSettings generalSettings) {
         super(dispatcherProvider);
@@ -57,7 +59,7 @@ public final class GeneralSettingsFragmentVM extends BaseViewModel {
 
         // State is derived from the bonded devices loaded through the given Bluetooth manager.
         this.state = stateOf(new MappedFlowCollector(
-                new BlockFlow(new BondedDevicesLoader(bluetoothManager, null)), 2
+                new BlockFlow(new BondedDevicesLoader(bluetoothManager)), 2
         ));
         // Assigned before the collectors below are handed this instance, so they never see the
         // field unset.
@@ -67,7 +69,7 @@ public final class GeneralSettingsFragmentVM extends BaseViewModel {
         KotlinSupport.launchIn(KotlinSupport.applyContext(
                 KotlinSupport.onEach(
                         new ProStateCollector(this, null),
-                        new ik0(KotlinSupport.distinctUntilChanged((ValueFlow) generalSettings.prefs.flow), 3, this)
+                        new ik0(KotlinSupport.distinctUntilChanged((StateFlow) generalSettings.prefs.flow), 3, this)
                 ),
                 this.scope,
                 ReactionKey.LAUNCH_IN_VIEW_MODEL
