@@ -8,7 +8,7 @@ import com.prinoto.syrirel.main.ui.overview.HomeFragment;
  * Activity-result callbacks told apart by type. Type 7: HomeFragment's runtime-permission launcher
  * hands the answer (granted or not) to its view model, as HomeTabFragment's does.
  */
-public final class PermissionCallback implements ActivityResultCallback<Object> {
+public final class PermissionCallback implements ActivityResultCallback {
     public final int type;
     public final Object owner;
 

@@ -137,11 +137,11 @@ public final class ApplyRemoteConfig extends SuspendLambda implements Function2<
             }
             BillingManager billingManager = this.$billingManager;
             // The product list is replaced, and purchases are reset to a new empty list and
-            // published before PurchasesQueryTask is handed off. Observers therefore see an empty
+            // posted (this runs on the IO dispatcher) before PurchasesQueryTask is handed off. Observers therefore see an empty
             // list first.
             billingManager.productDetailsList = arrayList;
             ArrayList purchases = billingManager.purchases = new ArrayList();
-            billingManager.purchasesLiveData.setValue(purchases);
+            billingManager.purchasesLiveData.postValue(purchases);
             h3_2.z(billingManager.coroutineScope, null, 0, (scope, continuation) -> PurchasesQueryTaskKt.purchasesQueryTask(billingManager, (kotlin.coroutines.Continuation) continuation), 3);
             this.$quotaManager.updateQuotas(this.$remoteConfigManager.getQuotaLimit());
             String tag = StartupOptimizer.logTag;

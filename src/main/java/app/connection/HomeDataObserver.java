@@ -25,9 +25,9 @@ import app.binding.ConnectionGuideBinding;
 import app.bindings.DispatchingLambda;
 import app.device.DeviceConnection;
 import app.items.HeaderItem;
-import app.permission.PermissionLauncher;
-import app.util.ListUpdater;
-import app.viewbinding.ViewBindingBase;
+import androidx.activity.result.ActivityResultLauncher;
+import adapters.AdapterUtils;
+import androidx.viewbinding.ViewBinding;
 import zennoto.ZennoToSource;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
      * the purchase and quota check.
      */
     public final int type;
-    public final ViewBindingBase binding;
+    public final ViewBinding binding;
     public final HomeFragment fragment;
 
     public HomeDataObserver(ConnectionGuideBinding connectionGuideBinding, HomeFragment homeFragment, int i) {
@@ -88,7 +88,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     if (!homeFragment.getAppPreference().getRatingReviewNotShow() && !homeFragment.ratingDialogShown) {
                         homeFragment.ratingDialogShown = true;
                         RatingReviewDialogFragment ratingDialog = new RatingReviewDialogFragment();
-                        ratingDialog.listener = new HomeDialogCallback(homeFragment, 8);
+                        ratingDialog.callback = new HomeDialogCallback(homeFragment, 8);
                         ratingDialog.show(homeFragment.getChildFragmentManager(), ratingDialog.getTag());
                     }
                     Lazy trackerLazy = homeFragment.trackerLazy;
@@ -111,7 +111,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                 }
                 // The list reaches the adapter whether or not a connected device was found, and
                 // only after the tracking.
-                ListUpdater.submit(homeFragment.adapter, list);
+                AdapterUtils.submitItems(homeFragment.adapter, list);
                 return;
             }
             case 1:
@@ -131,17 +131,17 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                 Intent intent;
                 if (index != 1) {
                     if (index != 2) {
-                        PermissionLauncher launcher = homeFragment.permissionLauncher;
+                        ActivityResultLauncher launcher = homeFragment.permissionLauncher;
                         launcher.launch(connection.permission);
                         return;
                     }
                     // Both settings branches and type 3 set openedSettings before leaving the app.
-                    homeFragment.openedSettings = true;
+                    homeFragment.awaitingPermission = true;
                     // The "package:" URI points the settings screen at this app's own entry.
                     intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                             Uri.parse("package:" + homeFragment.requireContext().getPackageName()));
                 } else {
-                    homeFragment.openedSettings = true;
+                    homeFragment.awaitingPermission = true;
                     intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
                             Uri.parse("package:" + homeFragment.requireContext().getPackageName()));
                 }
@@ -150,7 +150,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
             }
             case 3: {
                 HomeFragment.getTracker(homeFragment).track(HomeTapConnectTracking.INSTANCE);
-                homeFragment.openedSettings = true;
+                homeFragment.awaitingPermission = true;
                 // With no context the tap is still tracked and the flag still set, but no settings
                 // screen opens.
                 Context context = homeFragment.getContext();

@@ -39,7 +39,8 @@ import kotlinx.coroutines.SupervisorKt;
  * takes it from Koin (SwitchingProvider 28).
  */
 public final class AppComponent implements GeneratedComponent, ReceiverEntryPoint, WidgetEntryPoint, AppEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, KoinSharedEntryPoint, StartupEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, KoinSharedEntryPoint, StartupEntryPoint,
+        app.monitor.WorkerEntryPoint {
     /** The ApplicationContextModule: the application context given to the builder. */
     public static final class AppModule {
         public final Context context;

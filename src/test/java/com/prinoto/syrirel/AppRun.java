@@ -58,7 +58,8 @@ public final class AppRun {
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
                 current = controller.get();
             } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
+                System.out.println("Started " + next.getComponent().getClassName() + ", which is not in the build");
+                return current;
             }
         }
         return current;

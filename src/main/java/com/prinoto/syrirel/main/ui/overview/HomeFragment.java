@@ -96,7 +96,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
         // Unlike the fields above, the view model owner uses the NONE mode, with no
         // synchronization.
         Lazy viewModelOwner = e_2.A(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
-        this.viewModelDelegate = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, r.a(HomeViewModel.class), new ViewModelStoreLambda(viewModelOwner, 2), new ViewModelFactoryLambda(this, viewModelOwner, 2));
+        this.viewModelDelegate = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, (kotlin.reflect.KClass) r.a(HomeViewModel.class), new ViewModelStoreLambda(viewModelOwner, 2), new ViewModelFactoryLambda(this, viewModelOwner, 2));
         this.uiBinding = new BindingDelegate(BindingMode.BIND, BindingMode.UNBIND);
     }
 
