@@ -17,6 +17,7 @@ import app.ads2.QuotaManager;
 import app.di.AppComponent;
 
 import com.prinoto.syrirel.base.AppPreference;
+import com.prinoto.syrirel.main.ui.NoConnectionActivity;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,9 +31,10 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app's start (jobs 1, 2 and 5) on its own wiring: the manifest's MyApplication, Koin and the app
+ * The app's start (jobs 1, 2, 4 and 5) on its own wiring: the manifest's MyApplication, Koin and the app
  * component, then the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,33 @@ public class StartTest {
         assertTrue(quota.consumeQuota("find_air_pod"));
         assertTrue(quota.consumeQuota("find_air_pod"));
         assertFalse(quota.consumeQuota("find_air_pod"));
+    }
+
+    @Test
+    public void appOpenAdShowsFromTheSecondReturnToTheForegroundAndNotForPurchasers() throws Exception {
+        AppPreference preference = koin(AppPreference.class);
+        waitFor(preference::getRemoteConfigFetched);
+        AdManager ads = koin(AdManager.class);
+        ActivityController<NoConnectionActivity> screen = Robolectric.buildActivity(NoConnectionActivity.class).setup();
+        // restart() starts the activity again on this SDK, so each trip is pause, stop, restart, resume.
+        AppRun.idle(3000);
+        Object preloaded = ads.appOpenAd;
+
+        screen.pause().stop().restart().resume();
+        AppRun.idle(1000);
+        assertSame("the first return shows no ad", preloaded, ads.appOpenAd);
+
+        // The second return shows one (loading it first if none is ready); the stand-in dismisses
+        // it, and the next one is loaded in its place.
+        screen.pause().stop().restart().resume();
+        AppRun.idle(1000);
+        waitFor(() -> ads.appOpenAd != null && ads.appOpenAd != preloaded);
+        Object next = ads.appOpenAd;
+
+        preference.setPurchase(true);
+        screen.pause().stop().restart().resume();
+        AppRun.idle(1000);
+        assertSame("no app-open ad for purchasers", next, ads.appOpenAd);
     }
 
     @Test
