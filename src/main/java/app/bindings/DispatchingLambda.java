@@ -661,7 +661,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 return;
             case 6: {
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.getPodState(fragment).track(TapFindSyriRelTracking.INSTANCE);
+                HomeFragment.getTracker(fragment).track(TapFindSyriRelTracking.INSTANCE);
                 // The tap is tracked first. The callbacks here use codes 3 to 6, unlike the tab
                 // fragment's 4 to 7.
                 FragmentExtKt.showAirFinderPopup(fragment, new HomeDialogCallback(fragment, 3), new HomeDialogCallback(fragment, 4),
@@ -670,7 +670,8 @@ public final class DispatchingLambda extends Lambda implements Function0 {
             }
             case 20: {
                 OnboardActivity activity = (OnboardActivity) target;
-                int defaultIndex = OnboardActivity.DEFAULT_INDEX;
+                // OnboardActivity has no companion constant (OnboardNoAdsActivity has INITIAL_INDEX = 0).
+                int defaultIndex = 0;
                 // getClass() throws NullPointerException on a null activity before the
                 // nav-controller lookup.
                 activity.getClass();

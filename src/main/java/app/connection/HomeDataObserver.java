@@ -181,7 +181,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                     }
                 }
                 // Reached by purchasers, and by others with quota left after the ad request.
-                action.run();
+                action.invoke();
                 return;
             }
         }

@@ -39,6 +39,8 @@ import app.binding.ConstraintBaseBinding;
  * Hosts the onboarding flow and reacts to events posted by the ad view model.
  */
 public final class OnboardActivity extends BaseActivity {
+    /** Read by the page-navigation lambda (DispatchingLambda kind 20), as OnboardNoAdsActivity.INITIAL_INDEX. */
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Each dependency is resolved on its first getValue(), not when the activity is constructed.
      */

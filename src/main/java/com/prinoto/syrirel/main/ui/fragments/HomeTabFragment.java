@@ -115,7 +115,7 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment implements callb
         // One owner lazy feeds the store and factory lambdas (lifecycle 2.3 has no creation extras), so both resolve the
         // same view-model owner.
         Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 1));
-        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionSupport.kotlinClassOf(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
+        this.viewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, (kotlin.reflect.KClass) ReflectionSupport.kotlinClassOf(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 1), new ViewModelFactoryLambda(this, ownerLazy, 1));
         BindingFunctions viewBinder = BindingFunctions.VIEW_BINDER;
         BindingFunctions onClear = BindingFunctions.ON_CLEAR;
         this.viewBinding = new BindingDelegate(viewBinder, onClear);
