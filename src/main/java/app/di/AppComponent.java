@@ -40,7 +40,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class AppComponent implements GeneratedComponent, ReceiverEntryPoint, WidgetEntryPoint, AppEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, KoinSharedEntryPoint, StartupEntryPoint,
-        app.monitor.WorkerEntryPoint {
+        app.monitor.WorkerEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /** The ApplicationContextModule: the application context given to the builder. */
     public static final class AppModule {
         public final Context context;
@@ -161,6 +161,12 @@ public final class AppComponent implements GeneratedComponent, ReceiverEntryPoin
     @Override
     public final Object appPreference() {
         return this.appPreferenceProvider.get();
+    }
+
+    /** Hilt fragments ask whether their getContext() fix is disabled: no module disables it. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** Activities' components hang off this one (ActivityComponentManager asks for the builder). */
