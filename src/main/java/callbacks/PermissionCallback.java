@@ -6,7 +6,9 @@ import com.prinoto.syrirel.main.ui.overview.HomeFragment;
 
 /**
  * Activity-result callbacks told apart by type. Type 7: HomeFragment's runtime-permission launcher
- * hands the answer (granted or not) to its view model, as HomeTabFragment's does.
+ * hands the answer to its view model's recheck2 (the call HomeFragment's onResume makes after a
+ * trip to the settings, with true): a grant makes the permission state be evaluated again, a
+ * refusal does nothing.
  */
 public final class PermissionCallback implements ActivityResultCallback {
     public final int type;
@@ -19,6 +21,6 @@ public final class PermissionCallback implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
-        ((HomeFragment) this.owner).getVm().onPermissionChanged(Boolean.TRUE.equals(result));
+        ((HomeFragment) this.owner).getVm().recheck2(Boolean.TRUE.equals(result));
     }
 }

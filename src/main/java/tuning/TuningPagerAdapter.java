@@ -42,6 +42,23 @@ public final class TuningPagerAdapter extends FragmentStateAdapter {
         }
     }
 
+    /**
+     * The pages are kept in the activity's fragment manager, beside MainActivity's tab pages, which
+     * are tagged "f" + position ("f0" to "f3"). Ids from 20 keep these pages' tags ("f20" ...)
+     * apart, so that MainActivityTask's "f2" finds the Tuning tab and not the Notification page.
+     */
+    private static final long ID_BASE = 20;
+
+    @Override
+    public long getItemId(int position) {
+        return ID_BASE + position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= ID_BASE && itemId < ID_BASE + getItemCount();
+    }
+
     @Override
     public int getItemCount() {
         return tabTitles.size();

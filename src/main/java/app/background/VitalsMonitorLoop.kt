@@ -1,5 +1,6 @@
 package app.background
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -24,6 +25,7 @@ class VitalsMonitorLoop(private val monitor: VitalsMonitor) {
                 delay(60_000L) // Check every minute
             }
         } catch (t: Exception) {
+            if (t is CancellationException) throw t // a stop, not a failure
             v_2.m0(Exception("VitalsMonitor failed: ${t.message}", t))
         }
     }

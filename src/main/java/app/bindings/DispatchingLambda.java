@@ -670,8 +670,7 @@ public final class DispatchingLambda extends Lambda implements Function0 {
             }
             case 20: {
                 OnboardActivity activity = (OnboardActivity) target;
-                // OnboardActivity has no companion constant (OnboardNoAdsActivity has INITIAL_INDEX = 0).
-                int defaultIndex = 0;
+                int defaultIndex = OnboardActivity.DEFAULT_INDEX;
                 // getClass() throws NullPointerException on a null activity before the
                 // nav-controller lookup.
                 activity.getClass();

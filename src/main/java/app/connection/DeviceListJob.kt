@@ -171,7 +171,7 @@ internal fun HomeViewModel.deviceListFlow(
 /**
  * DeviceListJob's source 5 step (podFlow, the main-address choice of HomeFragment), the same rule as
  * DeviceScanCoroutine's chooserEntries: unless the saved main-device address is one of the connected
- * devices, offers the devices (name, address) and every model (name, code) to choose from, as
+ * devices, offers the devices (name, address) and every model (label, code) to choose from, as
  * MainAddressPicker reads them (the address choices, then the model choices).
  */
 private suspend fun FlowCollector<Any?>.deviceNameTransform(address: String?, headers: List<*>) {
@@ -180,7 +180,9 @@ private suspend fun FlowCollector<Any?>.deviceNameTransform(address: String?, he
         return
     }
     val deviceItems = devices.map { app.chooser.ChooserAction(it.name, it.address) }
-    val modelItems = app.device.DeviceModel.values().map { app.chooser.ChooserAction(it.name, it.code) }
+    // Each model by its label: the model dialog shows it, and the choice is matched back by label
+    // (HomeTabCallback 2, HomeDialogCallback 1); the enum constant's name matched none (mended).
+    val modelItems = app.device.DeviceModel.values().map { app.chooser.ChooserAction(it.label, it.code) }
     emit(Pair(deviceItems, modelItems))
 }
 

@@ -2,14 +2,13 @@ package app.background;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -17,41 +16,51 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-import app.ads2.AnalyticsTracker;
-
 import com.prinoto.syrirel.LauncherActivity;
+import com.prinoto.syrirel.MyApplication;
 import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.performance.RetentionNotificationWorker;
 
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import monitor.MonitorRig;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
- * Retention notifications (job 36): the scheduler enqueues the work with its input, the worker run on
- * that input posts a notification, and the notification opens the launcher.
+ * Retention notifications (job 36) on the app's wiring: the app's scheduler enqueues the work with its
+ * input, the worker run on that input as WorkManager runs it posts a notification that opens the
+ * launcher; with remote config's DAU tracking on, the app's start schedules the new-user reminders.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetentionNotificationTest {
+    private static final long DAY = 86_400_000L;
+
+    @After
+    public void stop() throws Exception {
+        MonitorRig.forgetRemoteValues();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static List<WorkInfo> work(String tag) throws Exception {
+        return WorkManager.getInstance(MonitorRig.app()).getWorkInfosForUniqueWork("retention_notification_" + tag).get();
+    }
 
     @Test
     public void scheduledWorkPostsANotificationThatOpensTheLauncher() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(app, new Configuration.Builder().build());
-        WorkManager workManager = WorkManager.getInstance(app);
-        AppPreference preference = new AppPreference(app);
+        MyApplication app = MonitorRig.app();
         RetentionNotificationScheduler scheduler =
-                new RetentionNotificationScheduler(app, preference, new AnalyticsTracker(), workManager);
+                (RetentionNotificationScheduler) MonitorRig.component().retentionNotificationSchedulerProvider.get();
+        AppPreference preference = scheduler.appPreference;
 
         scheduler.scheduleRetentionNotification(24, "new_user_day1", "We miss you", "Check your pods");
-        List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("retention_notification_new_user_day1").get();
+        List<WorkInfo> work = work("new_user_day1");
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
         long scheduledAt = preference.getNotificationScheduleTime("new_user_day1");
 
@@ -75,5 +84,25 @@ public class RetentionNotificationTest {
         Intent opens = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
         assertNotNull(opens);
         assertEquals(LauncherActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    @Test
+    public void dauTrackingSchedulesTheNewUserRemindersForAnIrregularNewUser() throws Exception {
+        AppPreference preference = (AppPreference) MonitorRig.component().appPreferenceProvider.get();
+        assertTrue(MonitorRig.eventually(() -> preference.getTimeFirstOpen() > 0));
+        // Installed 5 days ago, opened on one of them (the last, 2 days ago): engagement 40 %.
+        long now = System.currentTimeMillis();
+        preference.setTimeFirstOpen(now - 5 * DAY);
+        preference.setLastAppOpenTime(now - 2 * DAY);
+        preference.setLastActiveDayTimestamp(now - 2 * DAY);
+        preference.setTotalActiveDaysCount(1);
+
+        MonitorRig.startWithDauTracking();
+        NotificationManager manager = (NotificationManager) MonitorRig.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(manager.getNotificationChannel("retention_notifications"));
+        assertEquals(2, preference.getTotalActiveDaysCount());
+        for (String tag : new String[] {"new_user_day1", "new_user_day3", "new_user_day7"}) {
+            assertEquals(tag, WorkInfo.State.ENQUEUED, work(tag).get(0).getState());
+        }
     }
 }

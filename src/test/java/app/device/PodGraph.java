@@ -1,31 +1,21 @@
 package app.device;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 
-import app.airpods.AirPodsDetector;
-import app.airpods.AirPodsGen4Detector;
 import app.bluetooth.BleHelper;
-import app.bluetooth.BluetoothLogTags;
-import app.bluetooth.BluetoothManager2;
-import app.bluetooth.SnapshotSource;
-import app.convert.AppDatabase;
-import app.syrirel.BleScanResultHandler;
-import b5.CoroutineDispatchers;
+import app.di.AppComponent;
 import bluetooth.FakeScanResults;
 import com.prinoto.airpodhub.common.bluetooth.BleScanResult;
-import com.prinoto.airpodhub.common.serialization.JavaInstantAdapter;
-import com.squareup.moshi.Moshi;
 
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -43,60 +33,89 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
-import proximity.pairing.MessageHandler;
-import proximity.pairing.MessageParser;
 import q5.GeneralSettings;
-import q5.SettingsStore;
-import s5.DeviceMatcher;
-import t5.ScanPipeline;
 
 /**
- * PodMonitor and its collaborators, built as app/di/SwitchingProvider.kt builds them (providers
- * 1, 5, 6, 4, 7, 12, 11, 13, 14, 10, 17, 18, 16, 15, 20, 8: same constructors, dependencies first), because
- * MyApplication and the app component are not in the build yet. Provider 19 (SearchHistoryTracker)
- * is not compiled yet either; DeviceMatcher does not consult it, so it gets null. The app scope
- * runs on Dispatchers.Default; {@link #close} cancels it.
+ * PodMonitor and its collaborators as the running app holds them: taken from the app component
+ * (app.di.AppComponent.of) that the manifest's MyApplication built at start. {@link #restarted} gives
+ * the graph a new process would build over the same files and preferences. Flows a test collects run
+ * in the test's own scope, which {@link #close} cancels.
  */
 final class PodGraph implements AutoCloseable {
-    final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(
+    final CoroutineScope testScope = CoroutineScopeKt.CoroutineScope(
             Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     final Context context = RuntimeEnvironment.getApplication().getApplicationContext();
-    final CoroutineDispatchers dispatchers = new CoroutineDispatchers();
-    final AppDatabase appDatabase = new AppDatabase(context);
-    final Moshi moshi = new Moshi.Builder().add(new JavaInstantAdapter()).build();
-    final GeneralSettings generalSettings = new GeneralSettings(context, appDatabase, moshi);
-    final SettingsStore settingsStore = new SettingsStore(context, generalSettings);
-    final BluetoothManager2 bluetoothManager2 = new BluetoothManager2(
-            (BluetoothManager) context.getSystemService("bluetooth"), context, dispatchers);
-    final BleHelper bleHelper = new BleHelper();
-    final BluetoothLogTags bluetoothLogTags =
-            new BluetoothLogTags(context, bluetoothManager2, new SnapshotSource(appDatabase), bleHelper);
-    final DeviceMatcher deviceMatcher = new DeviceMatcher(
-            new ScanPipeline(new MessageParser(), new MessageHandler(), new LinkedHashSet<>(Arrays.asList(
-                    new AirPodsDetector(0), new AirPodsDetector(1), new AirPodsDetector(2),
-                    new AirPodsDetector(3), new AirPodsDetector(4), new AirPodsDetector(5),
-                    new AirPodsDetector(6), new AirPodsDetector(7), new AirPodsDetector(8),
-                    new AirPodsGen4Detector())), new BleScanResultHandler()),
-            null);
-    final DeviceStore deviceStore = new DeviceStore(context, dispatchers, moshi);
-    final PodMonitor podMonitor = new PodMonitor(appScope, bluetoothLogTags, deviceMatcher, generalSettings,
-            bluetoothManager2, appDatabase, deviceStore, settingsStore);
+    final AppComponent component;
+    final GeneralSettings generalSettings;
+    final BleHelper bleHelper;
+    final DeviceStore deviceStore;
+    final PodMonitor podMonitor;
+
+    PodGraph() {
+        this(AppComponent.of(RuntimeEnvironment.getApplication()));
+    }
+
+    private PodGraph(AppComponent component) {
+        this.component = component;
+        this.generalSettings = (GeneralSettings) component.generalSettingsProvider.get();
+        this.bleHelper = (BleHelper) component.bleHelperProvider.get();
+        this.deviceStore = (DeviceStore) component.deviceStoreProvider.get();
+        this.podMonitor = (PodMonitor) component.podMonitorProvider.get();
+    }
+
+    /** The graph of the app started anew (a new component over the same files and preferences). */
+    static PodGraph restarted() {
+        return new PodGraph(new AppComponent(RuntimeEnvironment.getApplication()));
+    }
+
+    /**
+     * Turns Bluetooth on as the system does (the adapter's state, then its STATE_CHANGED broadcast,
+     * which the app's Bluetooth state flow listens to).
+     */
+    static void bluetoothOn() {
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Override
     public void close() {
-        CoroutineScopeKt.cancel(appScope, null);
+        CoroutineScopeKt.cancel(testScope, null);
+        if (component != AppComponent.of(context)) {
+            CoroutineScopeKt.cancel(component.appScope(), null);
+        }
     }
 
-    /** The callback the app's scanner registered with the platform, once the scan runs. */
+    /**
+     * The app's scanner as the platform reaches it, once its scan runs: what is handed to the returned
+     * callback goes to every callback the app has registered with the platform scanner.
+     */
     ScanCallback awaitScanCallback() throws InterruptedException {
         ShadowBluetoothLeScanner scanner = Shadow.extract(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
         for (int i = 0; i < 500 && scanner.getScanCallbacks().isEmpty(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        return scanner.getScanCallbacks().iterator().next();
+        return new ScanCallback() {
+            @Override
+            public void onScanResult(int callbackType, ScanResult result) {
+                for (ScanCallback callback : new ArrayList<>(scanner.getScanCallbacks())) {
+                    callback.onScanResult(callbackType, result);
+                }
+            }
+
+            @Override
+            public void onBatchScanResults(List<ScanResult> results) {
+                for (ScanCallback callback : new ArrayList<>(scanner.getScanCallbacks())) {
+                    callback.onBatchScanResults(new ArrayList<>(results));
+                }
+            }
+        };
     }
 
     /** What the scanner's BleHelper makes of platform results received at {@code now}. */
@@ -132,12 +151,13 @@ final class PodGraph implements AutoCloseable {
 
     /** Collects {@code flow} in the app scope, as the app's screens and workers do, until close. */
     void collect(Flow<?> flow) {
-        FlowKt.launchIn(flow, appScope);
+        FlowKt.launchIn(flow, testScope);
     }
 
     /** The value {@code read} gives once it passes {@code test}, waiting up to 5 s for the scan pipeline. */
     static <T> T eventually(Supplier<T> read, Predicate<T> test) throws InterruptedException {
         for (int i = 0; i < 500 && !test.test(read.get()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         return read.get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
@@ -24,15 +23,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 12: the live pods PodMonitor keeps, and the main device it resolves, saves and loads back. */
+/** Job 12, on the app's own wiring (the app component's PodMonitor): the live pods PodMonitor keeps, and the main device it resolves, saves and loads back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PodMonitorTest {
     private static final String MAIN = "78:73:AF:B4:85:22";
     private static final String OTHER = "78:73:FF:B4:85:5E";
@@ -42,7 +41,15 @@ public class PodMonitorTest {
 
     @Before
     public void bluetoothOn() {
-        shadowOf(adapter).setEnabled(true);
+        PodGraph.bluetoothOn();
+    }
+
+    @After
+    public void stopKoin() {
+        // MyApplication.onTerminate (run after the test) reads its billing lazy through Koin; a
+        // test shorter than the start-up work leaves it unread, so it is read while Koin runs.
+        ((com.prinoto.syrirel.MyApplication) org.robolectric.RuntimeEnvironment.getApplication()).billingService.getValue();
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
@@ -61,9 +68,9 @@ public class PodMonitorTest {
             assertEquals(Arrays.asList(MAIN, OTHER), addresses(graph.podMonitor.getLivePods().getValue()));
             assertTrue(graph.deviceStore.getFile().exists());
         }
-        // Out of range and disconnected: a new monitor (as after a restart) gives the saved pods.
+        // Out of range and disconnected: the monitor of the app started anew gives the saved pods.
         shadowOf(adapter).setProfileConnectionState(BluetoothProfile.A2DP, BluetoothProfile.STATE_DISCONNECTED);
-        try (PodGraph graph = new PodGraph()) {
+        try (PodGraph graph = PodGraph.restarted()) {
             AirPodsDevice loaded = (AirPodsDevice) PodGraph.<DeviceEntry>await(graph.podMonitor::getMainDevice);
             assertEquals(DeviceModel.AIRPODS_0F20, loaded.getModel());
             assertEquals(MAIN, loaded.address());

@@ -4,10 +4,7 @@ import static app.device.PodGraph.advert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.ScanSettings;
 
 import app.airpods.AirPodsDevice;
@@ -16,19 +13,27 @@ import caselid.LidState;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 11: Apple proximity-pairing adverts heard by the scanner, decoded into pod devices. */
+/** Job 11, on the app's own wiring (the app component's PodMonitor): Apple proximity-pairing adverts heard by the scanner, decoded into pod devices. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PodScanTest {
     @Before
     public void bluetoothOn() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        PodGraph.bluetoothOn();
+    }
+
+    @After
+    public void stopKoin() {
+        // MyApplication.onTerminate (run after the test) reads its billing lazy through Koin; a
+        // test shorter than the start-up work leaves it unread, so it is read while Koin runs.
+        ((com.prinoto.syrirel.MyApplication) org.robolectric.RuntimeEnvironment.getApplication()).billingService.getValue();
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test

@@ -175,7 +175,10 @@ public final class ChooseLanguageActivity extends BaseActivity {
             // isSelected is set before sorting, so the flag moves with its item; sorting only runs
             // when a match was found, and the fallback path keeps the declared order.
             if (languages.size() > 1) {
+                Language selectedLanguage = (Language) languages.get(matchIndex);
                 ListSorting.sortWith(languages, new IndexedComparator(8));
+                // The sort moves the selected language first: save must store it, not the entry now at its old index.
+                selectedPosition = languages.indexOf(selectedLanguage);
             }
         }
 

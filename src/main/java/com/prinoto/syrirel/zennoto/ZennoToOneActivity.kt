@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SettingsScreenBindingBase
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.syrirel.R
+import com.prinoto.syrirel.base.ZennoToContinueWithLimitedTracking
 import com.prinoto.syrirel.base.ZennoToInAppOpenTracking
 import com.prinoto.syrirel.base.RemoteConfigManager
 import com.prinoto.library.ZennoToItem
@@ -67,7 +68,12 @@ class ZennoToOneActivity : BaseActivity() {
 			paint.isUnderlineText = true
 		}
 		zennoToBinding.txtSubtitle.setOnClickListener { }
-		zennoToBinding.txtAction.setOnClickListener { purchaseSelected() }
+		// txtAction is the "continue with limited version" view (ZennoToBinding slot 6): it leaves, as
+		// on the other stores; a plan row's tap buys (ItemClickDispatcher, kind 0).
+		zennoToBinding.txtAction.setOnClickListener {
+			openTracker.value.logEvent(ZennoToContinueWithLimitedTracking(fromAction?.trackingName ?: ""))
+			onBackPressed()
+		}
 
 		// Observe purchase state
 		viewModel.purchasedLiveData.observe(this) { }
@@ -91,13 +97,13 @@ class ZennoToOneActivity : BaseActivity() {
 			multiTypeAdapter.register(
 				TrialProductItem::class.java,
 				TrialProductItemBinder().apply {
-					listener = { itemId -> updateSelection(itemId) }
+					listener = { itemId -> updateSelection(itemId); purchaseSelected() }
 				}
 			)
 			multiTypeAdapter.register(
 				ProductItem::class.java,
 				ProductItemBinder().apply {
-					listener = { itemId -> updateSelection(itemId) }
+					listener = { itemId -> updateSelection(itemId); purchaseSelected() }
 				}
 			)
 			// Init RecyclerView

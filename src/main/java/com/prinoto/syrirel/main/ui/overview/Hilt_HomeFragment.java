@@ -58,7 +58,7 @@ public abstract class Hilt_HomeFragment extends Fragment3 implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return com.google.android.gms.internal.play_billing.a3_2.B(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

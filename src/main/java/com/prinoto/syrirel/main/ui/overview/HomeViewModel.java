@@ -200,9 +200,13 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
         recheck2(true);
     }
 
-    /** HomeFragment's name for recheck2 (HomeRefreshCallback type 1). */
-    public final void reload(boolean recheck) {
-        recheck2(recheck);
+    /**
+     * HomeFragment's bottom-card action after the interstitial (HomeRefreshCallback type 1): the
+     * same as purchasers get at once (HomeClickListener 3), onPermissionChanged. (It was recheck2,
+     * which does nothing for false, so the card did nothing for non-purchasers; mended.)
+     */
+    public final void reload(boolean granted) {
+        onPermissionChanged(granted);
     }
 
     public final void refreshState() {

@@ -1,0 +1,80 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.prinoto.syrirel.R;
+import com.prinoto.syrirel.main.ui.MainActivity;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 13: the home tab of MainActivity (reached with onboarding done), on the app's own wiring. */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the list lays out every card.
+@Config(qualifiers = "w411dp-h1800dp")
+public class HomeTabTest {
+    @After
+    public void stopApp() {
+        HomeRun.stopApp();
+    }
+
+    @Test
+    public void advertsHeardShowAsDeviceCardsWithTheirBatteries() throws Exception {
+        HomeRun.grantScanPermissions();
+        HomeRun.bluetoothOn();
+        MainActivity main = HomeRun.mainActivity().get();
+        HomeRun.hear(HomeRun.advert("4E:9E:D1:49:D2:6D", HomeRun.POD_0F20), HomeRun.advert("11:11:11:11:11:11", HomeRun.POD_1320));
+        HomeRun.settle(() -> HomeRun.cards(main).size() == 2);
+
+        assertTrue(HomeRun.texts(main).contains("2 device(s) found"));
+        // Each card: its model, then left, right and case battery. The 1320 advert's right pod
+        // reports no level.
+        assertEquals(Arrays.asList(
+                Arrays.asList("AirPods 0x1320", "100%", "N/A", "60%"),
+                Arrays.asList("AirPods 0x0F20", "70%", "30%", "50%")), HomeRun.cards(main));
+    }
+
+    /** The refresh button (non-purchasers: after the interstitial) has the permissions read again. */
+    @Test
+    public void refreshReadsThePermissionsAgain() throws Exception {
+        HomeRun.bluetoothOn();
+        MainActivity main = HomeRun.mainActivity().get();
+        // Without the scan permissions the list shows a row to grant each.
+        HomeRun.settle(() -> HomeRun.texts(main).contains("Bluetooth scanning"));
+        assertTrue(HomeRun.texts(main).contains("Bluetooth scanning"));
+
+        HomeRun.grantScanPermissions();
+        main.findViewById(R.id.imgTurning).performClick();
+        HomeRun.settle(() -> !HomeRun.texts(main).contains("Bluetooth scanning"));
+        assertFalse(HomeRun.texts(main).contains("Bluetooth scanning"));
+    }
+
+    @Test
+    public void settingsAndStoreButtonsOpenTheirScreens() throws Exception {
+        MainActivity main = HomeRun.mainActivity().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        // Settings: after the interstitial (stand-in: shown, then dismissed) for non-purchasers.
+        main.findViewById(R.id.imgSetting).performClick();
+        HomeRun.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.prinoto.syrirel.setting.SettingActivity", settings.getComponent().getClassName());
+
+        main.findViewById(R.id.imgPremium).performClick();
+        HomeRun.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        // The store the remote config names by default, opened from the crown.
+        assertEquals("com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity", store.getComponent().getClassName());
+        assertEquals("CROWN", String.valueOf(store.getExtras().get("EXTRA_DS_FROM_ACTION")));
+    }
+}
