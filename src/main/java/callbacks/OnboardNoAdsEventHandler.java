@@ -62,7 +62,7 @@ public final class OnboardNoAdsEventHandler extends Lambda implements Function1 
         } else if (event == OnboardStep.NavigateToHome) {
             controller.navigate(R.id.action_help_us_no_ads_to_permission);
         } else if (event == OnboardStep.NavigateToPermissions) {
-            //MUT appPreference.setOnboard(true);
+            appPreference.setOnboard(true);
             Intent intent = ActivityExtKt.getOnboardZennoTo(activity, remoteConfig.getProductZennoToConfig().getName());
             activity.startActivity(intent);
             activity.finish();
