@@ -76,4 +76,23 @@ public class FindPodsTest {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("UNLOCK_FEATURE", String.valueOf(store.getExtras().get("EXTRA_DS_FROM_ACTION")));
     }
+
+    /** Purchasers find their pods with no quota: no store, however often. */
+    @Test
+    public void purchasersFindWithoutTheQuota() throws Exception {
+        AppPreference preference = HomeRun.koin(AppPreference.class);
+        preference.setRatingReviewNotShow(true);
+        preference.setPurchase(true);
+        MainActivity main = HomeRun.mainPodsShown().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        for (int i = 0; i < 3; i++) {
+            main.findViewById(R.id.air_finder).performClick();
+            HomeRun.settle(() -> !HomeRun.dialogs().isEmpty());
+            assertTrue("the find pop-up, time " + (i + 1), !HomeRun.dialogs().isEmpty());
+            HomeRun.tapInDialog(R.id.btnClose);
+            HomeRun.settle(() -> HomeRun.dialogs().isEmpty());
+        }
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
 }

@@ -67,4 +67,30 @@ public class HomeFragmentTest {
         HomeRun.settle(() -> !other.getVm().eventChannel.getReplayCache().isEmpty());
         assertEquals(Collections.singletonList(true), other.getVm().eventChannel.getReplayCache());
     }
+
+    /** HomeFragment's own main-device choice (MainAddressPicker): address, then model, saved. */
+    @Test
+    public void mainDeviceIsChosenAddressThenModel() throws Exception {
+        HomeRun.grantScanPermissions();
+        HomeRun.bluetoothOn();
+        HomeRun.connectAudio(HomeRun.MAIN_ADDRESS, "Pods of Ann");
+        // MainActivity's own home tab offers the same choice first; it is dismissed here.
+        MainActivity main = HomeRun.mainActivity().get();
+        HomeRun.settle(() -> HomeRun.dialogTexts().contains("Pods of Ann"));
+        for (android.app.Dialog dialog : HomeRun.dialogs()) {
+            dialog.dismiss();
+        }
+        HomeRun.settle(() -> HomeRun.dialogs().isEmpty());
+
+        host(main);
+        HomeRun.settle(() -> HomeRun.dialogTexts().contains("Pods of Ann"));
+        HomeRun.tap(main, "Pods of Ann");
+        HomeRun.settle(() -> HomeRun.dialogTexts().contains("AirPods 0x1320"));
+        HomeRun.tap(main, "AirPods 0x1320");
+        HomeRun.settle(() -> HomeRun.dialogs().isEmpty());
+
+        q5.GeneralSettings settings = (q5.GeneralSettings) app.di.AppComponent.of(main).generalSettingsProvider.get();
+        assertEquals(HomeRun.MAIN_ADDRESS, settings.addressStore.value());
+        assertEquals(app.device.DeviceModel.AIRPODS_1320, settings.deviceModel.value());
+    }
 }

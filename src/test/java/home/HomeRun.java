@@ -65,6 +65,7 @@ final class HomeRun {
      * through Koin; a test shorter than the start-up work leaves it unread, so it is read first.
      */
     static void stopApp() {
+        ON_AIR.clear();
         ((com.prinoto.syrirel.MyApplication) RuntimeEnvironment.getApplication()).billingService.getValue();
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -95,6 +96,7 @@ final class HomeRun {
     /** Runs the app (main looper and its IO work) until {@code done}, or gives up quietly after ~6 s. */
     static boolean settle(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 40 && !done.call(); i++) {
+            sendOnAir();
             AppRun.idle(150);
             Thread.sleep(40);
         }
@@ -146,12 +148,33 @@ final class HomeRun {
         return names;
     }
 
-    /** Hands the app's running scan the adverts, as the radio does. */
+    /** The adverts the pods keep sending (pods advertise over and over); settle() hands them on. */
+    private static final List<ScanResult> ON_AIR = new ArrayList<>();
+
+    /**
+     * The pods start advertising: the app's running scan is handed these adverts now and again on each
+     * step of {@link #settle} (so a scan the app restarts meanwhile hears them too), each time as
+     * heard at that moment.
+     */
     static void hear(ScanResult... results) throws Exception {
         ShadowBluetoothLeScanner scanner = Shadow.extract(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
         waitFor(() -> !scanner.getScanCallbacks().isEmpty());
+        ON_AIR.clear();
+        ON_AIR.addAll(Arrays.asList(results));
+        sendOnAir();
+    }
+
+    private static void sendOnAir() {
+        if (ON_AIR.isEmpty()) {
+            return;
+        }
+        List<ScanResult> now = new ArrayList<>();
+        for (ScanResult result : ON_AIR) {
+            now.add(new ScanResult(result.getDevice(), result.getScanRecord(), result.getRssi(), SystemClock.elapsedRealtimeNanos()));
+        }
+        ShadowBluetoothLeScanner scanner = Shadow.extract(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
         for (ScanCallback callback : new ArrayList<>(scanner.getScanCallbacks())) {
-            callback.onBatchScanResults(new ArrayList<>(Arrays.asList(results)));
+            callback.onBatchScanResults(new ArrayList<>(now));
         }
     }
 

@@ -83,5 +83,21 @@ public class NotConnectedTest {
         HomeRun.settle(() -> guide.findViewById(R.id.step2).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, guide.findViewById(R.id.step2).getVisibility());
         assertEquals(View.GONE, guide.findViewById(R.id.step1).getVisibility());
+
+        // Four steps: next stops at the last one, previous goes back one.
+        for (int i = 0; i < 4; i++) {
+            HomeRun.tapInDialog(R.id.btnNext);
+        }
+        HomeRun.settle(() -> false);
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.step4).getVisibility());
+        HomeRun.tapInDialog(R.id.btnPrevious);
+        HomeRun.settle(() -> guide.findViewById(R.id.step3).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.step3).getVisibility());
+        assertEquals(View.GONE, guide.findViewById(R.id.step4).getVisibility());
+
+        // Its settings button asks for the Bluetooth permissions and closes the guide.
+        HomeRun.tapInDialog(R.id.btnOpenSettings);
+        HomeRun.settle(() -> HomeRun.dialogs().isEmpty());
+        assertTrue(HomeRun.dialogs().isEmpty());
     }
 }

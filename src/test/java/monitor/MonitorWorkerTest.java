@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -29,11 +31,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothA2dp;
 
 import q5.GeneralSettings;
 import settings.ConnectionMode;
@@ -46,6 +52,16 @@ import settings.ConnectionMode;
 @RunWith(RobolectricTestRunner.class)
 public class MonitorWorkerTest {
     static final String WORK = "com.prinoto.syrirel.monitor.worker";
+
+    @BeforeClass
+    public static void freshWorkManager() {
+        FreshWorkManager.on();
+    }
+
+    @AfterClass
+    public static void usualWorkManager() {
+        FreshWorkManager.off();
+    }
 
     @Before
     public void connectedPods() {
@@ -143,6 +159,26 @@ public class MonitorWorkerTest {
         assertTrue("play", eventually(() -> keys(audio).contains(KeyEvent.KEYCODE_MEDIA_PLAY)));
         Thread.sleep(500);
         assertNull("the case opened, but the popup is off", shown(R.id.pod_left_battery_label));
+    }
+
+    @Test
+    public void automaticModeRunsWhileThePodsAreConnectedForAudio() throws Exception {
+        MonitorRig.mainDevice().connectionMode.set(ConnectionMode.AUTOMATIC);
+        BluetoothDevice pods = MonitorRig.adapter().getRemoteDevice(MAIN);
+        BluetoothA2dp audio = Shadow.newInstanceOf(BluetoothA2dp.class);
+        ShadowBluetoothA2dp audioShadow = Shadow.extract(audio);
+        audioShadow.addDevice(pods, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(MonitorRig.adapter()).setProfileProxy(BluetoothProfile.A2DP, audio);
+
+        podsConnect();
+        hear(record("0A", "73", "0D"));
+        assertTrue(eventually(() -> String.valueOf(monitorNotification().extras.getCharSequence(Notification.EXTRA_TEXT)).contains("70%")));
+        assertEquals(WorkInfo.State.RUNNING, monitorState());
+
+        // The pods disconnect, and Android says so.
+        audioShadow.removeDevice(pods);
+        MonitorRig.app().sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, pods));
+        assertTrue("the monitor ends", eventually(() -> monitorState() == WorkInfo.State.SUCCEEDED));
     }
 
     private static List<Integer> keys(AudioManager audio) {

@@ -31,6 +31,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -42,6 +44,16 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VitalsMonitorTest {
+
+    @BeforeClass
+    public static void freshWorkManager() {
+        FreshWorkManager.on();
+    }
+
+    @AfterClass
+    public static void usualWorkManager() {
+        FreshWorkManager.off();
+    }
 
     @After
     public void stop() throws Exception {

@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Billing (job 33) and the free-use quota (job 35), fed from the remote config (job 5), on the app's
- * own wiring: the objects Koin holds after MyApplication's start.
+ * Billing (job 33), the free-use quota and the one-day trial limiter (job 35), fed from the remote
+ * config (job 5), on the app's own wiring: the objects Koin holds after MyApplication's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
@@ -128,5 +128,20 @@ public class MoneyTest {
             }
         }
         assertTrue(koin(AppPreferences.class).isPurchase());
+    }
+
+    @Test
+    public void aFailedBillingSetupReconnectsAfterABackoff() throws Exception {
+        Money.started();
+        BillingManager billing = koin(BillingManager.class);
+        waitFor(() -> billing.billingClient.c());
+        // The service goes away: the library ends the connection and reports a failed setup.
+        billing.billingClient.b();
+        billing.c(new com.android.billingclient.api.j_2(2, "Service unavailable"));
+        assertFalse(billing.billingClient.c());
+        // The first retry waits 500 ms * 2^1 before it connects again.
+        Thread.sleep(300);
+        assertFalse("not before the backoff", billing.billingClient.c());
+        waitFor(() -> billing.billingClient.c());
     }
 }

@@ -27,6 +27,8 @@ import java.util.concurrent.Executors;
 import monitor.MonitorRig;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -41,6 +43,16 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class RetentionNotificationTest {
     private static final long DAY = 86_400_000L;
+
+    @BeforeClass
+    public static void freshWorkManager() {
+        monitor.FreshWorkManager.on();
+    }
+
+    @AfterClass
+    public static void usualWorkManager() {
+        monitor.FreshWorkManager.off();
+    }
 
     @After
     public void stop() throws Exception {

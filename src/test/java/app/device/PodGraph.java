@@ -17,6 +17,7 @@ import com.prinoto.airpodhub.common.bluetooth.BleScanResult;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -118,6 +119,21 @@ final class PodGraph implements AutoCloseable {
         };
     }
 
+    /**
+     * The pods advertising until {@code read} passes {@code test}: every ~100 ms the app's running scan
+     * hears them again through {@code send} (so a scan the app restarts meanwhile hears them too).
+     */
+    <T> T hearUntil(Supplier<T> read, Predicate<T> test, Consumer<ScanCallback> send) throws InterruptedException {
+        for (int i = 0; i < 50 && !test.test(read.get()); i++) {
+            send.accept(awaitScanCallback());
+            for (int j = 0; j < 10 && !test.test(read.get()); j++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+        return read.get();
+    }
+
     /** What the scanner's BleHelper makes of platform results received at {@code now}. */
     List<BleScanResult> received(Instant now, ScanResult... results) {
         List<BleScanResult> out = new ArrayList<>();
@@ -152,15 +168,6 @@ final class PodGraph implements AutoCloseable {
     /** Collects {@code flow} in the app scope, as the app's screens and workers do, until close. */
     void collect(Flow<?> flow) {
         FlowKt.launchIn(flow, testScope);
-    }
-
-    /** The value {@code read} gives once it passes {@code test}, waiting up to 5 s for the scan pipeline. */
-    static <T> T eventually(Supplier<T> read, Predicate<T> test) throws InterruptedException {
-        for (int i = 0; i < 500 && !test.test(read.get()); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return read.get();
     }
 
     /**

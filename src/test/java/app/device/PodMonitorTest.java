@@ -60,10 +60,9 @@ public class PodMonitorTest {
             graph.generalSettings.mainDeviceState.set(DeviceModel.AIRPODS_0F20);
             graph.collect(graph.podMonitor.getMainDevice());
             // The main pods are heard first, so the other pods are the newer sighting.
-            graph.awaitScanCallback().onBatchScanResults(new ArrayList<>(Arrays.asList(
-                    advert(MAIN, PodGraph.DISTINCT_0F20), advert(OTHER, PodGraph.M0220))));
-
-            DeviceEntry main = PodGraph.eventually(graph.podMonitor.getMainDevice()::getValue, d -> d != null);
+            DeviceEntry main = graph.hearUntil(graph.podMonitor.getMainDevice()::getValue, d -> d != null,
+                    radio -> radio.onBatchScanResults(new ArrayList<>(Arrays.asList(
+                            advert(MAIN, PodGraph.DISTINCT_0F20), advert(OTHER, PodGraph.M0220)))));
             assertEquals(MAIN, main.address());
             assertEquals(Arrays.asList(MAIN, OTHER), addresses(graph.podMonitor.getLivePods().getValue()));
             assertTrue(graph.deviceStore.getFile().exists());

@@ -40,9 +40,8 @@ public class PodScanTest {
     public void advertHeardByTheScannerIsListedAsDecodedPods() throws Exception {
         try (PodGraph graph = new PodGraph()) {
             graph.collect(graph.podMonitor.getLivePods());
-            graph.awaitScanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
-                    advert("4E:9E:D1:49:D2:6D", PodGraph.DISTINCT_0F20));
-            List<DeviceEntry> listed = PodGraph.eventually(graph.podMonitor.getLivePods()::getValue, pods -> !pods.isEmpty());
+            List<DeviceEntry> listed = graph.hearUntil(graph.podMonitor.getLivePods()::getValue, pods -> !pods.isEmpty(),
+                    radio -> radio.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advert("4E:9E:D1:49:D2:6D", PodGraph.DISTINCT_0F20)));
 
             assertEquals(1, listed.size());
             AirPodsDevice pod = (AirPodsDevice) listed.get(0);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.ads2.AdManager;
@@ -19,7 +18,6 @@ import app.di.AppComponent;
 import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.main.ui.NoConnectionActivity;
 
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -67,9 +65,8 @@ public class StartTest {
         assertSame("one ad manager", component.adManagerProvider.get(), koin(AdManager.class));
 
         AppPreference preference = koin(AppPreference.class);
-        waitFor(() -> preference.getTimeFirstOpen() > 0);
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PodBatteryWorker").get();
-        assertEquals(1, work.size());
+        waitFor(() -> preference.getTimeFirstOpen() > 0
+                && WorkManager.getInstance(app).getWorkInfosForUniqueWork("PodBatteryWorker").get().size() == 1);
     }
 
     @Test
