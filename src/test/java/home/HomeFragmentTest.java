@@ -82,8 +82,10 @@ public class HomeFragmentTest {
         }
         HomeRun.settle(() -> HomeRun.dialogs().isEmpty());
 
-        host(main);
+        HomeFragment home = host(main);
         HomeRun.settle(() -> HomeRun.dialogTexts().contains("Pods of Ann"));
+        assertTrue("HomeFragment's own address dialog",
+                home.getChildFragmentManager().findFragmentByTag("AddressSelectionDialog") != null);
         HomeRun.tap(main, "Pods of Ann");
         HomeRun.settle(() -> HomeRun.dialogTexts().contains("AirPods 0x1320"));
         HomeRun.tap(main, "AirPods 0x1320");

@@ -28,11 +28,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 6: the language screen stores the picked code, and the next screen's locale is that language. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = OnboardTypefaceShadow.class)
 public class LanguageTest {
 
     @After

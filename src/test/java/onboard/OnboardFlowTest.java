@@ -30,11 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The first run from the launcher through the onboarding pages and store to MainActivity (jobs 7, 8, 10). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = OnboardTypefaceShadow.class)
 public class OnboardFlowTest {
 
     @After

@@ -39,11 +39,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 10: both onboarding stores list the configured plans; buying ends unpaid; continue limited goes to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = OnboardTypefaceShadow.class)
 public class OnboardStoreTest {
 
     @After
