@@ -3,29 +3,16 @@ package callbacks;
 import android.view.View;
 
 import com.prinoto.syrirel.onboard.noads.HelpUsGrowNoAdsFragment;
+import handlers.CloseRevealJob;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.DelayKt;
 
-/**
- * Started by HelpUsGrowNoAdsFragment in its lifecycle scope when its view is made: the close image (the
- * page's skip) is held back for CLOSE_DELAY_MS, so the rate button (title) is what the page offers first.
- * The fragment's scope outlives its view, so each step checks that the binding is still there.
- * (Its body is inferred from the page and its callers; the delay's length is not known.)
- */
-public final class RatingCoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public static final long CLOSE_DELAY_MS = 3000L;
-
+/** The held-back close button (CloseRevealJob) of HelpUsGrowNoAdsFragment's rating page (without ads): its image view. */
+public final class RatingCoroutineBlock extends CloseRevealJob {
     public final HelpUsGrowNoAdsFragment fragment;
-    public int label;
 
     public RatingCoroutineBlock(HelpUsGrowNoAdsFragment fragment, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.fragment = fragment;
     }
 
@@ -35,33 +22,7 @@ public final class RatingCoroutineBlock extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RatingCoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                if (fragment.binding == null) {
-                    return Unit.INSTANCE;
-                }
-                fragment.binding.image.setVisibility(View.INVISIBLE);
-                this.label = 1;
-                if (DelayKt.delay(CLOSE_DELAY_MS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        if (fragment.binding != null) {
-            fragment.binding.image.setVisibility(View.VISIBLE);
-        }
-        return Unit.INSTANCE;
+    protected final View closeView() {
+        return fragment.binding == null ? null : fragment.binding.image;
     }
 }
