@@ -2,7 +2,6 @@ package adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.main.ui.fragments.guide.tabs.GuideConnectionFragment;
@@ -10,22 +9,12 @@ import com.prinoto.syrirel.main.ui.fragments.guide.tabs.GuideFindFragment;
 import com.prinoto.syrirel.main.ui.fragments.guide.tabs.GuideSupportFragment;
 import com.prinoto.syrirel.main.ui.fragments.guide.tabs.GuideTuningFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Pages of the Guide tab: Connection, Find, Tuning, Support. tabTitles holds one title per page,
- * in page order; GuideTabFragment reads it for the tab labels and the GuideView events.
+ * Pages of the Guide tab: Connection, Find, Tuning, Support. Titles and page ids: SubTabAdapter.
  */
-public final class GuideTabAdapter extends FragmentStateAdapter {
-    public final List<String> tabTitles = new ArrayList<>();
-
+public final class GuideTabAdapter extends SubTabAdapter {
     public GuideTabAdapter(FragmentActivity activity) {
-        super(activity);
-        tabTitles.add(activity.getString(R.string.msg_connection));
-        tabTitles.add(activity.getString(R.string.msg_find));
-        tabTitles.add(activity.getString(R.string.msg_tuning));
-        tabTitles.add(activity.getString(R.string.msg_support));
+        super(activity, 10, R.string.msg_connection, R.string.msg_find, R.string.msg_tuning, R.string.msg_support);
     }
 
     @Override
@@ -40,27 +29,5 @@ public final class GuideTabAdapter extends FragmentStateAdapter {
             default:
                 return new GuideSupportFragment();
         }
-    }
-
-    /**
-     * The pages are kept in the activity's fragment manager, beside MainActivity's tab pages, which
-     * are tagged "f" + position ("f0" to "f3"). Ids from 10 keep these pages' tags ("f10" ...)
-     * apart, so that MainActivityTask's "f2" finds the Tuning tab and not the Guide tab's Tuning page.
-     */
-    private static final long ID_BASE = 10;
-
-    @Override
-    public long getItemId(int position) {
-        return ID_BASE + position;
-    }
-
-    @Override
-    public boolean containsItem(long itemId) {
-        return itemId >= ID_BASE && itemId < ID_BASE + getItemCount();
-    }
-
-    @Override
-    public int getItemCount() {
-        return tabTitles.size();
     }
 }

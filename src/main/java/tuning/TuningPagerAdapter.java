@@ -2,7 +2,8 @@ package tuning;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import adapters.SubTabAdapter;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.main.ui.fragments.tuning.TuningNotificationFragment;
@@ -10,22 +11,13 @@ import com.prinoto.syrirel.main.ui.fragments.tuning.TuningOthersFragment;
 import com.prinoto.syrirel.main.ui.fragments.tuning.TuningPopupFragment;
 import com.prinoto.syrirel.main.ui.fragments.tuning.TuningWidgetFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Pages of the Tuning tab: Popup, Widget, Notification, Others. The order matters: MainActivityTask
- * jumps to index 3 (Others) for the low-battery settings. tabTitles holds one title per page.
+ * jumps to index 3 (Others) for the low-battery settings. Titles and page ids: SubTabAdapter.
  */
-public final class TuningPagerAdapter extends FragmentStateAdapter {
-    public final List<String> tabTitles = new ArrayList<>();
-
+public final class TuningPagerAdapter extends SubTabAdapter {
     public TuningPagerAdapter(FragmentActivity activity) {
-        super(activity);
-        tabTitles.add(activity.getString(R.string.msg_popup));
-        tabTitles.add(activity.getString(R.string.msg_widget));
-        tabTitles.add(activity.getString(R.string.msg_notification));
-        tabTitles.add(activity.getString(R.string.msg_others));
+        super(activity, 20, R.string.msg_popup, R.string.msg_widget, R.string.msg_notification, R.string.msg_others);
     }
 
     @Override
@@ -40,27 +32,5 @@ public final class TuningPagerAdapter extends FragmentStateAdapter {
             default:
                 return new TuningOthersFragment();
         }
-    }
-
-    /**
-     * The pages are kept in the activity's fragment manager, beside MainActivity's tab pages, which
-     * are tagged "f" + position ("f0" to "f3"). Ids from 20 keep these pages' tags ("f20" ...)
-     * apart, so that MainActivityTask's "f2" finds the Tuning tab and not the Notification page.
-     */
-    private static final long ID_BASE = 20;
-
-    @Override
-    public long getItemId(int position) {
-        return ID_BASE + position;
-    }
-
-    @Override
-    public boolean containsItem(long itemId) {
-        return itemId >= ID_BASE && itemId < ID_BASE + getItemCount();
-    }
-
-    @Override
-    public int getItemCount() {
-        return tabTitles.size();
     }
 }
