@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.main.ui.MainActivity;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,7 +67,9 @@ public class HomeTabTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
         // Settings: after the interstitial (stand-in: shown, then dismissed) for non-purchasers.
-        main.findViewById(R.id.imgSetting).performClick();
+        View gear = main.findViewById(R.id.imgSetting);
+        assertTrue("the gear has a size", gear.getWidth() > 0 && gear.getHeight() > 0);
+        gear.performClick();
         HomeRun.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals("com.prinoto.syrirel.setting.SettingActivity", settings.getComponent().getClassName());
@@ -76,5 +80,22 @@ public class HomeTabTest {
         // The store the remote config names by default, opened from the crown.
         assertEquals("com.prinoto.syrirel.zennoto.sep.ZennoToSepActivity", store.getComponent().getClassName());
         assertEquals("CROWN", String.valueOf(store.getExtras().get("EXTRA_DS_FROM_ACTION")));
+    }
+
+    /** Back on the main screen asks first (job 3): Cancel keeps the app open, Exit closes it. */
+    @Test
+    public void backAsksBeforeTheAppCloses() throws Exception {
+        MainActivity main = HomeRun.mainActivity().get();
+        main.onBackPressed();
+        HomeRun.settle(() -> HomeRun.dialogTexts().containsAll(List.of("Cancel", "Exit")));
+        assertTrue(HomeRun.dialogTexts().containsAll(List.of("Cancel", "Exit")));
+        HomeRun.tap(main, "Cancel");
+        HomeRun.settle(HomeRun.dialogs()::isEmpty);
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        HomeRun.settle(() -> HomeRun.dialogTexts().contains("Exit"));
+        HomeRun.tap(main, "Exit");
+        assertTrue(main.isFinishing());
     }
 }

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.prinoto.syrirel.R;
+import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.main.ui.MainActivity;
 
 import java.util.Arrays;
@@ -20,14 +23,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 15: the not-connected dialog MainActivity shows when the home view model finds no connected
- * pods (here: back from the overlay-permission settings with the permission granted), its paired
- * devices list and its pairing guide.
+ * Job 15: the not-connected dialog MainActivity shows when find my pods finds no connected pods, its
+ * paired devices list and its pairing guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotConnectedTest {
@@ -44,25 +44,44 @@ public class NotConnectedTest {
         return device;
     }
 
-    /** The user comes back from the overlay settings having granted it, with no pods connected. */
-    private static void backFromOverlaySettings(ActivityController<MainActivity> main) throws Exception {
-        ShadowSettings.setCanDrawOverlays(true);
-        main.get().awaitingOverlayPermission = true;
-        main.pause().stop().restart().resume();
-        HomeRun.settle(() -> HomeRun.dialogs().size() == 1 && HomeRun.dialogs().get(0).findViewById(R.id.txtPairedDevices) != null);
-        assertTrue("the not-connected dialog", !HomeRun.dialogs().isEmpty()
-                && HomeRun.dialogs().get(0).findViewById(R.id.txtPairedDevices) != null);
+    /**
+     * The main pods were shown, then disconnected; the user finds them from their card on the home
+     * tab and taps a side: the home tab's view model finds no connected pod and MainActivity opens the
+     * not-connected dialog.
+     */
+    private static void findWithThePodsDisconnected() throws Exception {
+        HomeRun.koin(AppPreference.class).setRatingReviewNotShow(true);
+        MainActivity main = HomeRun.mainPodsShown().get();
+        HomeRun.disconnectAudio(HomeRun.MAIN_ADDRESS);
+        HomeRun.settle(() -> false);
+        main.findViewById(R.id.air_finder).performClick();
+        HomeRun.settle(() -> !HomeRun.dialogs().isEmpty());
+        ((CheckBox) HomeRun.dialogs().get(HomeRun.dialogs().size() - 1).findViewById(R.id.acceptWarning)).setChecked(true);
+        HomeRun.tapInDialog(R.id.pod_left_container);
+        HomeRun.settle(() -> notConnectedDialog() != null);
+        assertTrue("the not-connected dialog", notConnectedDialog() != null);
+    }
+
+    private static Dialog notConnectedDialog() {
+        return shown(R.id.txtPairedDevices);
+    }
+
+    /** The dialog on screen that holds the view {@code id}. */
+    private static Dialog shown(int id) {
+        for (Dialog dialog : HomeRun.dialogs()) {
+            if (dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     @Test
     public void pairedDevicesListsTheBondedHeadphonesOnly() throws Exception {
-        HomeRun.grantScanPermissions();
-        HomeRun.bluetoothOn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(
                 bonded("4E:9E:D1:49:D2:6D", "Pods of Ann", 0x0418),
                 bonded("11:22:33:44:55:66", "Desk keyboard", 0x0540))));
-        ActivityController<MainActivity> main = HomeRun.mainActivity();
-        backFromOverlaySettings(main);
+        findWithThePodsDisconnected();
 
         HomeRun.tapInDialog(R.id.txtPairedDevices);
         HomeRun.settle(() -> HomeRun.dialogTexts().contains("Pods of Ann"));
@@ -72,12 +91,11 @@ public class NotConnectedTest {
 
     @Test
     public void newDevicesOpensThePairingGuide() throws Exception {
-        ActivityController<MainActivity> main = HomeRun.mainActivity();
-        backFromOverlaySettings(main);
+        findWithThePodsDisconnected();
 
         HomeRun.tapInDialog(R.id.txtNewDevices);
-        HomeRun.settle(() -> HomeRun.dialogs().size() == 1 && HomeRun.dialogs().get(0).findViewById(R.id.btnNext) != null);
-        View guide = HomeRun.dialogs().get(0).getWindow().getDecorView();
+        HomeRun.settle(() -> shown(R.id.btnNext) != null && notConnectedDialog() == null);
+        View guide = shown(R.id.btnNext).getWindow().getDecorView();
         assertEquals(View.VISIBLE, guide.findViewById(R.id.step1).getVisibility());
         HomeRun.tapInDialog(R.id.btnNext);
         HomeRun.settle(() -> guide.findViewById(R.id.step2).getVisibility() == View.VISIBLE);
@@ -97,7 +115,7 @@ public class NotConnectedTest {
 
         // Its settings button asks for the Bluetooth permissions and closes the guide.
         HomeRun.tapInDialog(R.id.btnOpenSettings);
-        HomeRun.settle(() -> HomeRun.dialogs().isEmpty());
-        assertTrue(HomeRun.dialogs().isEmpty());
+        HomeRun.settle(() -> shown(R.id.btnNext) == null);
+        assertTrue(shown(R.id.btnNext) == null);
     }
 }

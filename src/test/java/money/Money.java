@@ -121,6 +121,7 @@ public final class Money {
     public static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("view on " + activity.getClass().getSimpleName(), view);
+        assertTrue("a size on " + activity.getClass().getSimpleName(), view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         idle(500);
     }

@@ -73,6 +73,7 @@ final class Onboarding {
         View view = page(activity, hostId).requireView().findViewById(id);
         assertNotNull("view on " + page(activity, hostId).getClass().getSimpleName(), view);
         assertTrue("visible on " + page(activity, hostId).getClass().getSimpleName(), view.isShown());
+        assertTrue("a size on " + page(activity, hostId).getClass().getSimpleName(), view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         idle(500);
     }
@@ -82,6 +83,7 @@ final class Onboarding {
         View view = activity.findViewById(id);
         assertNotNull("view on " + activity.getClass().getSimpleName(), view);
         assertTrue("visible on " + activity.getClass().getSimpleName(), view.isShown());
+        assertTrue("a size on " + activity.getClass().getSimpleName(), view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         idle(500);
     }

@@ -29,12 +29,15 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 9: the grant-access page of the first run (SDK 35: Bluetooth connect, scan, notifications). */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen: the page's rows and Allow all fit on it.
+@Config(qualifiers = "w411dp-h891dp")
 public class PermissionPageTest {
     private static final String CONNECT = "android.permission.BLUETOOTH_CONNECT";
     private static final String SCAN = "android.permission.BLUETOOTH_SCAN";

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.prinoto.syrirel.AppRun;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.main.ui.MainActivity;
 import com.prinoto.syrirel.main.ui.fragments.GuideTabFragment;
@@ -65,6 +66,7 @@ public class GuideTabTest {
         assertEquals(View.GONE, connection.binding.linearStep2Content.getVisibility());
         connection.binding.linearStep2Title.performClick();
         assertEquals(View.VISIBLE, connection.binding.linearStep2Content.getVisibility());
+        assertEquals(List.of(activity.getString(R.string.msg_connection_step2_content)), AppRun.texts(connection.binding.linearStep2Content));
         assertEquals(180f, connection.binding.imgArrowStep2.getRotation(), 0f);
         assertEquals(View.GONE, connection.binding.linearStep1Content.getVisibility());
         FirebaseAnalytics.Event click = events("guide_click").get(0);

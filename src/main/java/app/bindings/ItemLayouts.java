@@ -23,7 +23,7 @@ import app.home.items.PermissionHolder;
  *   CONNECTION_STATUS   BluetoothDeviceItem    home_pods_dual_item         BluetoothDeviceViewHolder (HomeItemBinder 2, DispatchingLambda 16)
  *   AUDIO_DEVICE        AudioDeviceItem        home_pods_dual_item         AudioDeviceViewHolder (HomeItemBinder 1, DispatchingLambda 15)
  *   BATTERY_DEVICE      BatteryDeviceItem      home_pods_single_item       BatteryDeviceViewHolder (HomeItemBinder 3, DispatchingLambda 17)
- *   CONNECT_REQUEST_ALT ConnectRequestAltItem  view_no_primary_device      BlType (DispatchingLambda 12)
+ *   CONNECT_REQUEST_ALT ConnectRequestAltItem  overview_nomaindevice_item  BlType (DispatchingLambda 12)
  *   SETTINGS            NoDevicesItem          overview_nodevices_item     NoDeviceType (DispatchingLambda 13)
  *   CONNECT_REQUEST     ConnectRequestItem     overview_bluetooth_disabled_item  BluetoothDisabledViewHolder
  *   GENERIC_DEVICE      GenericDeviceItem      overview_pods_unknown_item  GenericDeviceViewHolder (HomeItemBinder 4, DispatchingLambda 18)

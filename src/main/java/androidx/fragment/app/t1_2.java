@@ -1,6 +1,6 @@
 // androidx.fragment.app.t1_2 is an R8 group of the app's ownerProducer lambdas, the `{ this }` that
-// Fragment.viewModels() starts from: each kind (2 HomeTabFragment, 3 HomeFragment, BelmeNixDialog's)
-// hands back the fragment it was made with, as the view-model store owner.
+// Fragment.viewModels() starts from: kind 2 (HomeTabFragment) hands back its hosting activity, whose
+// HomeViewModel MainActivity collects; the others (3 HomeFragment, BelmeNixDialog's) the fragment itself.
 package androidx.fragment.app;
 
 import kotlin.jvm.functions.Function0;
@@ -18,6 +18,6 @@ public final class t1_2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return fragment;
+        return kind == 2 ? fragment.requireActivity() : fragment;
     }
 }

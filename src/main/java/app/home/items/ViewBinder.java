@@ -81,7 +81,7 @@ public final class ViewBinder extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The label of a runtime permission's row; the settings rows keep the layout's text. */
+    /** The label of a permission's or system setting's row. */
     private static Integer labelOf(DeviceConnection connection) {
         switch (connection) {
             case BLUETOOTH_SCAN:
@@ -90,6 +90,10 @@ public final class ViewBinder extends Lambda implements Function3 {
                 return com.prinoto.airpodhub.common.R.string.permission_bluetooth_connect_label;
             case ACCESS_FINE_LOCATION:
                 return com.prinoto.airpodhub.common.R.string.permission_access_fine_location_label;
+            case IGNORE_BATTERY_OPTIMIZATION:
+                return R.string.msg_disable_battery_optimization;
+            case SYSTEM_ALERT_WINDOW:
+                return R.string.msg_draw_over_other_apps;
             default:
                 return null;
         }
