@@ -79,12 +79,9 @@ final class HomeRun {
         assertTrue("waited for the app", done.call());
     }
 
-    /** Bluetooth turned on as the system does: the adapter's state, then its broadcast. */
+    /** Bluetooth turned on as the system does (AppRun.bluetoothOn). */
     static void bluetoothOn() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
-                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.bluetoothOn();
     }
 
     /** The permissions the scan needs (API 31+), granted as the user grants them. */

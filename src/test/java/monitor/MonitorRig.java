@@ -56,16 +56,12 @@ public final class MonitorRig {
 
     /** Bluetooth on, the pods connected on A2DP, the scan, connect and notification rights granted. */
     static void bluetoothOn() {
-        BluetoothAdapter adapter = adapter();
-        shadowOf(adapter).setEnabled(true);
-        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.A2DP, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(adapter()).setProfileConnectionState(BluetoothProfile.A2DP, BluetoothProfile.STATE_CONNECTED);
         shadowOf(app()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS");
         ShadowSettings.setCanDrawOverlays(true);
         // What Android says when Bluetooth comes on (the app may have started while it was off).
-        app().sendBroadcast(new android.content.Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
-                .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_OFF)
-                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        com.prinoto.syrirel.AppRun.bluetoothOn();
     }
 
     /** The main device as the home screen's address and model dialogs save it. */

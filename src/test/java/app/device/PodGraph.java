@@ -78,10 +78,7 @@ final class PodGraph implements AutoCloseable {
      * which the app's Bluetooth state flow listens to).
      */
     static void bluetoothOn() {
-        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
-                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        com.prinoto.syrirel.AppRun.bluetoothOn();
     }
 
     @Override

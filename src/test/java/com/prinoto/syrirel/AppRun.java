@@ -3,6 +3,7 @@ package com.prinoto.syrirel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Starts the app as Android does: the launcher intent to LauncherActivity (the manifest's MyApplication is
@@ -24,6 +27,38 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppRun {
     private AppRun() {
+    }
+
+    /**
+     * Bluetooth comes on as the system says it: the adapter's state, then the broadcast. The app's
+     * Bluetooth state flow (BluetoothStateMonitor) reads the state, then registers its receiver; its
+     * start-up work does that on IO threads while a test sets up, and a broadcast sent between the two
+     * is missed. So the broadcast waits until the number of those receivers holds still (at most 2 s;
+     * a flow that starts later reads the adapter as on).
+     */
+    public static void bluetoothOn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        int listening = -1;
+        for (int i = 0, still = 0; i < 80 && still < 4; i++) {
+            int now = 0;
+            for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (wrapper.broadcastReceiver instanceof com.prinoto.airpodhub.common.bluetooth.BluetoothStateReceiver) {
+                    now++;
+                }
+            }
+            still = now > 0 && now == listening ? still + 1 : 0;
+            listening = now;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_OFF)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper forward by {@code millis} of simulated time, in small steps. */
