@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.prinoto.syrirel.AppRun;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.main.ui.MainActivity;
@@ -72,7 +73,7 @@ public class HomeFragmentTest {
     @Test
     public void mainDeviceIsChosenAddressThenModel() throws Exception {
         HomeRun.grantScanPermissions();
-        HomeRun.bluetoothOn();
+        AppRun.bluetoothOn();
         HomeRun.connectAudio(HomeRun.MAIN_ADDRESS, "Pods of Ann");
         // MainActivity's own home tab offers the same choice first; it is dismissed here.
         MainActivity main = HomeRun.mainActivity().get();

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 
+import com.prinoto.syrirel.AppRun;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.main.ui.MainActivity;
@@ -48,7 +49,7 @@ public class HomeListRulesTest {
         assertNotNull(shown(main, R.id.bluetooth_label));
         assertNull(shown(main, R.id.no_devices_label));
 
-        HomeRun.bluetoothOn();
+        AppRun.bluetoothOn();
         HomeRun.settle(() -> shown(main, R.id.no_devices_label) != null);
         assertNotNull(shown(main, R.id.no_devices_label));
         assertNull(shown(main, R.id.bluetooth_label));
@@ -65,7 +66,7 @@ public class HomeListRulesTest {
         AppPreference preference = HomeRun.koin(AppPreference.class);
         preference.setLimitPodBattery(true);
         HomeRun.grantScanPermissions();
-        HomeRun.bluetoothOn();
+        AppRun.bluetoothOn();
         MainActivity main = HomeRun.mainActivity().get();
         while (shadowOf(main).getNextStartedActivity() != null) {
         }

@@ -14,7 +14,6 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,11 +78,6 @@ final class HomeRun {
         assertTrue("waited for the app", done.call());
     }
 
-    /** Bluetooth turned on as the system does (AppRun.bluetoothOn). */
-    static void bluetoothOn() {
-        AppRun.bluetoothOn();
-    }
-
     /** The permissions the scan needs (API 31+), granted as the user grants them. */
     static void grantScanPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -123,7 +117,7 @@ final class HomeRun {
      */
     static ActivityController<MainActivity> mainPodsShown() throws Exception {
         grantScanPermissions();
-        bluetoothOn();
+        AppRun.bluetoothOn();
         connectAudio(MAIN_ADDRESS, "Pods of Ann");
         GeneralSettings settings = (GeneralSettings) AppComponent.of(RuntimeEnvironment.getApplication()).generalSettingsProvider.get();
         settings.addressStore.put(MAIN_ADDRESS);

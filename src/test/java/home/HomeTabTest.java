@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.prinoto.syrirel.AppRun;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.main.ui.MainActivity;
 
@@ -33,7 +34,7 @@ public class HomeTabTest {
     @Test
     public void advertsHeardShowAsDeviceCardsWithTheirBatteries() throws Exception {
         HomeRun.grantScanPermissions();
-        HomeRun.bluetoothOn();
+        AppRun.bluetoothOn();
         MainActivity main = HomeRun.mainActivity().get();
         HomeRun.hear(HomeRun.advert("4E:9E:D1:49:D2:6D", HomeRun.POD_0F20), HomeRun.advert("11:11:11:11:11:11", HomeRun.POD_1320));
         HomeRun.settle(() -> HomeRun.cards(main).size() == 2);
@@ -49,7 +50,7 @@ public class HomeTabTest {
     /** The refresh button (non-purchasers: after the interstitial) has the permissions read again. */
     @Test
     public void refreshReadsThePermissionsAgain() throws Exception {
-        HomeRun.bluetoothOn();
+        AppRun.bluetoothOn();
         MainActivity main = HomeRun.mainActivity().get();
         // Without the scan permissions the list shows a row to grant each.
         HomeRun.settle(() -> HomeRun.texts(main).contains("Bluetooth scanning"));

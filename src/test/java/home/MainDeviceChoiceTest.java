@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import app.device.DeviceModel;
 import app.di.AppComponent;
 
+import com.prinoto.syrirel.AppRun;
 import com.prinoto.syrirel.main.ui.MainActivity;
 
 import org.junit.After;
@@ -29,7 +30,7 @@ public class MainDeviceChoiceTest {
     @Test
     public void addressThenModelAreSavedAndKeptAcrossARestart() throws Exception {
         HomeRun.grantScanPermissions();
-        HomeRun.bluetoothOn();
+        AppRun.bluetoothOn();
         HomeRun.connectAudio(ADDRESS, "Pods of Ann");
         MainActivity main = HomeRun.mainActivity().get();
 

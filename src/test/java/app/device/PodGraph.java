@@ -5,7 +5,6 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -71,14 +70,6 @@ final class PodGraph implements AutoCloseable {
     /** The graph of the app started anew (a new component over the same files and preferences). */
     static PodGraph restarted() {
         return new PodGraph(new AppComponent(RuntimeEnvironment.getApplication()));
-    }
-
-    /**
-     * Turns Bluetooth on as the system does (the adapter's state, then its STATE_CHANGED broadcast,
-     * which the app's Bluetooth state flow listens to).
-     */
-    static void bluetoothOn() {
-        com.prinoto.syrirel.AppRun.bluetoothOn();
     }
 
     @Override

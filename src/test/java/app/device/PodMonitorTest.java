@@ -41,7 +41,7 @@ public class PodMonitorTest {
 
     @Before
     public void bluetoothOn() {
-        PodGraph.bluetoothOn();
+        com.prinoto.syrirel.AppRun.bluetoothOn();
     }
 
     @After

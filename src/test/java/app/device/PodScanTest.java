@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PodScanTest {
     @Before
     public void bluetoothOn() {
-        PodGraph.bluetoothOn();
+        com.prinoto.syrirel.AppRun.bluetoothOn();
     }
 
     @After
