@@ -320,7 +320,7 @@ public class AdsHelper implements j_2, b_2, d_2, r0_2, p9.c_2, ja.c_2, y9.e_2, m
         int top = tabView.getTop();
         int bottom = tabView.getBottom();
         int centerY = (top + bottom) / 2;
-        return new RectF(centerX - (contentWidth / 2), centerY - (contentHeight / 2), centerX + (contentWidth / 2), (centerX / 2) + centerY);
+        return new RectF(centerX - (contentWidth / 2), centerY - (contentHeight / 2), centerX + (contentWidth / 2), (contentHeight / 2) + centerY);
     }
 
     @Override
