@@ -317,6 +317,7 @@ public final class AdManager implements LifecycleObserver, Application.ActivityL
             return;
         }
 
+        if (currentActivity == null) return;
         me ad = appOpenAd;
         if (ad != null) {
             ad.setFullScreenContentCallback(new FullScreenContentCallback(0, this));

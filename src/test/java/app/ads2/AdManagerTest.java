@@ -5,6 +5,7 @@ import static money.Money.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -139,5 +141,23 @@ public class AdManagerTest {
         ads.loadNativeAd(listener);
         waitFor(() -> unavailable[0] == 1);
         assertEquals(1, delivered.size());
+    }
+
+    /** An app-open ad asked for while no activity is current stays for the next return, which shows it. */
+    @Test
+    public void anAppOpenAdAskedForWithNoActivityShowsOnTheNextReturn() throws Exception {
+        AdManager ads = startedAds();
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        waitFor(() -> ads.appOpenAd != null);
+        Object loaded = ads.appOpenAd;
+        first.pause().stop().destroy();
+        ads.showAppOpenAd();
+        ShadowLooper.idleMainLooper();
+        assertSame("no activity to show it on", loaded, ads.appOpenAd);
+
+        Robolectric.buildActivity(Activity.class).setup();
+        ads.showAppOpenAd();
+        // Shown, then dismissed: the next ad is loaded in its place.
+        waitFor(() -> ads.appOpenAd != null && ads.appOpenAd != loaded);
     }
 }
