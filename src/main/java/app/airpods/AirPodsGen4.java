@@ -333,8 +333,8 @@ public final class AirPodsGen4 implements ScanDevice, AirPodsDeviceInfo {
         result = IntroCondition.combineHash(lastSeenAt, result, 31);
         result = IntroCondition.combineHash(firstSeenAt, result, 31);
         result = IntroCondition.combineIntHash(seenCounter, result, 31);
-        result = (scanResult.hashCode() + result) * 31;
-        result = (proximityMessage.hashCode() + result) * 31;
+        result = ((scanResult == null ? 0 : scanResult.hashCode()) + result) * 31;
+        result = ((proximityMessage == null ? 0 : proximityMessage.hashCode()) + result) * 31;
         // Float.hashCode matches the Float.compare check in equals, so equal devices hash alike.
         result = (Float.hashCode(reliability) + result) * 31;
         result = (result + (rssiAverage == null ? 0 : rssiAverage.hashCode())) * 31;
