@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.ads2.AdManager
 import d5.DebugLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ class AdsPreloader(
             if (DebugLog.isEnabled()) DebugLog.log(Log.VERBOSE, StartupOptimizer.logTag, "\u2705 Ads preloaded in ${duration}ms")
             tracker.trackStartupDuration("ads_preload", duration)
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             if (DebugLog.isEnabled()) DebugLog.log(Log.VERBOSE, StartupOptimizer.logTag, "\u274c Ads preload failed: ${exception.message}")
             // A null exception message is reported as "unknown".
             StartupOptimizer.trackStartupError(tracker, "ads_preload", exception.message ?: "unknown")
