@@ -2,6 +2,7 @@ package app.background
 
 import android.util.Log
 import d5.DebugLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RemoteConfigTimeoutWaiter(
@@ -28,6 +29,7 @@ class RemoteConfigTimeoutWaiter(
             }
             return tracker.appPreference.getRemoteConfigFetched()
         } catch (timeout: Exception) {
+            if (timeout is CancellationException) throw timeout
             if (DebugLog.isEnabled()) DebugLog.log(Log.VERBOSE, StartupOptimizer.logTag, "\u26a0\ufe0f Timeout waiting for remote config")
             return false
         }
