@@ -57,8 +57,9 @@ public final class DevicesListBinding extends BaseDevicesListBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x0L;
+            dirtyFlags = 0x1L;
         }
+        requestRebind();
     }
 
     @Override
