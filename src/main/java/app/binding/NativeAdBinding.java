@@ -50,6 +50,14 @@ public final class NativeAdBinding extends NativeAdBindingBase {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
     public NativeAdBinding(View rootView) {
         // The size 11 is one past the highest slot, which is 10 for frameLoading.
         this(rootView, androidx.databinding.ViewDataBinding.mapBindings(rootView, 11, viewIdMap));
