@@ -84,8 +84,9 @@ public final class NativeAdBinding2 extends BaseNativeAdBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0x0L;
+            dirtyFlags = 0x1L;
         }
+        requestRebind();
     }
 
     @Override
