@@ -51,8 +51,9 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x0L;
+            dirtyFlags = 0x1L;
         }
+        requestRebind();
     }
 
     @Override
