@@ -64,8 +64,9 @@ public final class ZennoToBinding extends SettingsScreenBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x0L;
+            dirtyFlags = 0x1L;
         }
+        requestRebind();
     }
 
     @Override
