@@ -62,7 +62,7 @@ class BluetoothLogTags(
             .setReportDelay(if (batching) REPORT_DELAY_MILLIS else 0L)
             .build()
 
-        fun accept(result: ScanResult): Boolean = hardwareFilters || filters.any { it.matches(result) }
+        fun accept(result: ScanResult): Boolean = hardwareFilters || filters.isEmpty() || filters.any { it.matches(result) }
 
         val callback = object : ScanCallback() {
             override fun onScanResult(callbackType: Int, result: ScanResult) {
