@@ -57,6 +57,9 @@ class ConnectedDevicesMonitor(
 
         val cleanup = ReceiverUnregistrar(manager, receiver, profile)
         // Suspends until the collector cancels or the channel closes, then runs cleanup.
-        scope.awaitClose(cleanup)
+        scope.awaitClose {
+            cleanup()
+            handlerThread.quitSafely()
+        }
     }
 }
