@@ -21,7 +21,7 @@ class ProfileProxyConnector(
         val listener = ProfileServiceListener(proxyRef, scope)
         // The listener receives the proxy asynchronously, so proxyRef may still be empty when this
         // call returns.
-        adapter.getProfileProxy(manager.context, listener, profile)
+        adapter?.getProfileProxy(manager.context, listener, profile)
         val wrapped = { closeProxy(proxyRef, manager) }
         // Suspends until the channel closes, then runs wrapped, which is given proxyRef.
         scope.awaitClose(wrapped)
