@@ -44,10 +44,10 @@ class ScanFlushLoop(
                 DebugLog.log(1, tag, "Flushing scan results (elapsed: ${elapsed}ms / ${timeoutMillis}ms)")
             }
             adapter.bluetoothLeScanner.flushPendingScanResults(scanCallback)
-            // LOW_POWER returns after a single flush and leaves the channel open.
+            // LOW_POWER flushes once, then waits out the rest of the timeout before closing.
             when (scanMode) {
                 ScanMode.LOW_LATENCY -> delay(500L)
-                ScanMode.LOW_POWER -> return
+                ScanMode.LOW_POWER -> delay(timeoutMillis - elapsed)
                 ScanMode.BALANCED -> delay(2000L)
                 // Any other mode flushes again without waiting
                 else -> {}
