@@ -90,6 +90,7 @@ public final class BluetoothDeviceAdapter extends RecyclerView.Adapter {
                 checkBox.setVisibility(0);
                 // The checked state is recomputed on every bind so a recycled row does not keep
                 // another device's tick.
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(fc.i_2.e(adapter.selectedDevice, it));
                 checkBox.setOnCheckedChangeListener(new PopupToggleListener(adapter, 1, it));
                 view2.setOnClickListener(new ChooserClickHandler(4, bluetoothDeviceViewHolder));
