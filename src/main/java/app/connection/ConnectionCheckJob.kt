@@ -5,11 +5,12 @@ import com.prinoto.syrirel.main.ui.overview.HomeViewModel
 import app.bluetooth.BondedDevicesLoader
 import app.bluetooth.BluetoothManager2
 import d5.DebugLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /**
- * resultCallback runs exactly once on every path. It gets true only for a bonded, already
+ * resultCallback runs exactly once on every path except cancellation, which is rethrown. It gets true only for a bonded, already
  * connected device; a thrown exception also reports false.
  */
 internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resultCallback: (Boolean) -> Unit) {
@@ -52,6 +53,8 @@ internal suspend fun HomeViewModel.checkConnection(device: BluetoothDevice, resu
         // needs a manual connection.
         resultCallback(false) // Will trigger settings page
         
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (DebugLog.isEnabled()) {
             DebugLog.log(2, HomeViewModel.TAG, "Connection check failed with exception: ${e.message}")
