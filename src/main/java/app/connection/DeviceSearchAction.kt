@@ -2,6 +2,7 @@ package app.connection
 
 import com.prinoto.syrirel.R
 import com.prinoto.syrirel.main.ui.overview.DeviceSelectionDialogFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -35,8 +36,10 @@ class DeviceSearchAction(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // On any exception the list is emptied and the button re-enabled with a retry label
+            // On any other exception the list is emptied and the button re-enabled with a retry label
             // for the current device type.
             fragment.deviceAdapter.setDevices(emptyList<Any>())
             fragment.binding?.txtConnect?.text = when (fragment.deviceType) {
