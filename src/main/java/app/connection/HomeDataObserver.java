@@ -121,7 +121,7 @@ public final class HomeDataObserver extends Lambda implements Function1 {
                 DeviceConnection connection = (DeviceConnection) obj;
                 int index;
                 if (connection == null) {
-                    index = -1;
+                    return;
                 } else {
                     // The mapped value picks the branch: 1 opens battery-optimization settings, 2
                     // opens overlay-permission settings, anything else launches the permission the
