@@ -41,10 +41,10 @@ internal class ScanModeCollector(
                     data[0] = PairingConstants.PAIRING_MESSAGE_TYPE
                     data[1] = 25
                     val mask = ByteArray(27)
-                    // Only bits set in the mask are compared, so only the lowest bit of the first
-                    // two bytes must match. The other 25 bytes match anything.
-                    mask[0] = 0x01
-                    mask[1] = 0x01
+                    // Only bits set in the mask are compared, so the first two bytes must match
+                    // exactly. The other 25 bytes match anything.
+                    mask[0] = 0xFF.toByte()
+                    mask[1] = 0xFF.toByte()
                     setManufacturerData(
                         manufacturerId, data, mask
                     )
