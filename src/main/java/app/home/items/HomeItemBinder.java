@@ -247,6 +247,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
             fc.i_2.v("podCaseBatteryIcon", podCaseBatteryIcon);
             podCaseBatteryIcon.setVisibility(0);
             BatteryUiHelper.setBatteryIcon(podCaseBatteryIcon, device.getBatteryLevel(), caseDevice.isCaseCharging());
+            podCaseBatteryLabel.setVisibility(0);
             podCaseBatteryLabel.setText(BatteryUiHelper.getCaseBatteryText(caseDevice, ((AudioDeviceViewHolder) bindingHelper).getContext()));
             final String caseBatteryText = BatteryUiHelper.getCaseBatteryText(caseDevice, ((AudioDeviceViewHolder) bindingHelper).getContext());
             syrirelCardBinding.podCaseBatteryLabelNotConnect.setText(caseBatteryText);
