@@ -70,11 +70,13 @@ public final class LowBatterySoundPlayer {
             try {
                 mediaPlayer2.setDataSource(this.context, uri);
                 mediaPlayer2.prepareAsync();
+                this.mediaPlayer = mediaPlayer2;
             } catch (Exception e2) {
                 if (DebugLog.isEnabled()) {
                     DebugLog.log(5, LOG_TAG, "Failed to set data source: ".concat(BaseObject.describe(e2)));
                 }
                 release();
+                mediaPlayer2.release();
                 // The default sound is tried only when the failing uri is something else. A
                 // failing default is not retried.
                 if (Objects.equals(uri, getDefaultSoundUri())) {
@@ -84,7 +86,6 @@ public final class LowBatterySoundPlayer {
                     playDefaultSound();
                 }
             }
-            this.mediaPlayer = mediaPlayer2;
         } catch (Exception e3) {
             if (DebugLog.isEnabled()) {
                 DebugLog.log(5, LOG_TAG, "Failed to play sound: ".concat(BaseObject.describe(e3)));
