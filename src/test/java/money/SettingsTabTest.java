@@ -93,7 +93,7 @@ public class SettingsTabTest {
 
         Intent review = tap(tab, R.id.linearReviewUs);
         assertEquals(Intent.ACTION_VIEW, review.getAction());
-        assertTrue(review.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=" + tab.requireContext().getPackageName(), review.getDataString());
 
         FirebaseAnalytics.clearLoggedEvents();
         Intent store = tap(tab, R.id.linearSettingStore);

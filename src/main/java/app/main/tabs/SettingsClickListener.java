@@ -100,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 fc.i_2.w("this$0", fragment);
                 FragmentActivity context = fragment.getActivity();
                 if (context != null) {
-                    BaseObject.openUrl(context, "https://play.google.com/store/apps/details?id=YOUR_APPLICATION_ID");
+                    BaseObject.openUrl(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                 }
                 return;
             case 5:
