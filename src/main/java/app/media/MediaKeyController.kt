@@ -29,12 +29,14 @@ class MediaKeyController(val audioManager: AudioManager) {
     }
     val eventTime = SystemClock.uptimeMillis()
     audioManager.dispatchMediaKeyEvent(KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, key, 0))
-    // Cancellation during this delay throws, so the down event is sent without its matching up
-    // event.
-    delay(100)
-    audioManager.dispatchMediaKeyEvent(
-      KeyEvent(eventTime + 100, eventTime + 100, KeyEvent.ACTION_UP, key, 0)
-    )
+    // The matching up event is sent even when this delay is cancelled.
+    try {
+      delay(100)
+    } finally {
+      audioManager.dispatchMediaKeyEvent(
+        KeyEvent(eventTime + 100, eventTime + 100, KeyEvent.ACTION_UP, key, 0)
+      )
+    }
   }
 
   companion object {
