@@ -74,6 +74,11 @@ public final class NativeAdLoadListener implements NativeAdListener {
             h3_2.z(w7.a_2.m(viewLifecycleOwner), null, 0, new NativeAdLoadedJob(nativeAdFragment, null), 3);
         }
         NativeAdBindingBase nativeAdBindingBase2 = nativeAdFragment.binding;
+        // With the view already gone there is nothing to fill, so the ad is released.
+        if (nativeAdBindingBase2 == null) {
+            nativeAd.destroy();
+            return;
+        }
         if (nativeAdBindingBase2 != null) {
             View frameLoading = nativeAdBindingBase2.frameLoading;
             fc.i_2.v("frameLoading", frameLoading);
