@@ -55,10 +55,10 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 fc.i_2.w("this$0", fragment);
                 fc.i_2.v("permissions", permissions);
                 Collection<Boolean> values = permissions.values();
-                // true when at least one requested permission was denied
-                boolean z = false;
-                // An empty map leaves z false, so it counts as everything granted and onboarding
-                // advances.
+                // true when the request returned no results or at least one permission was denied
+                boolean z = values.isEmpty();
+                // An empty map (cancelled or interrupted request) sets z, so the rationale is shown
+                // and onboarding does not advance.
                 if (!(values instanceof Collection) || !values.isEmpty()) {
                     Iterator<Boolean> it = values.iterator();
                     while (true) {
