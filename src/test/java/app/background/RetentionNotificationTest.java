@@ -117,4 +117,20 @@ public class RetentionNotificationTest {
             assertEquals(tag, WorkInfo.State.ENQUEUED, work(tag).get(0).getState());
         }
     }
+
+    @Test
+    public void dauTrackingSchedulesTheWeekAwayReminderForAnAtRiskUser() throws Exception {
+        AppPreference preference = (AppPreference) MonitorRig.component().appPreferenceProvider.get();
+        assertTrue(MonitorRig.eventually(() -> preference.getTimeFirstOpen() > 0));
+        // Installed 20 days ago, last opened 8 days ago, active on 2 days: an at-risk user, a week away.
+        long now = System.currentTimeMillis();
+        preference.setTimeFirstOpen(now - 20 * DAY);
+        preference.setLastAppOpenTime(now - 8 * DAY);
+        preference.setLastActiveDayTimestamp(now - 8 * DAY);
+        preference.setTotalActiveDaysCount(2);
+
+        MonitorRig.startWithDauTracking();
+        assertEquals(WorkInfo.State.ENQUEUED, work("at_risk_day7").get(0).getState());
+        assertTrue(work("at_risk_day3").isEmpty());
+    }
 }

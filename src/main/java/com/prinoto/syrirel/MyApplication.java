@@ -390,8 +390,7 @@ public final class MyApplication extends Hilt_MyApplication implements Configura
                     retentionManager.scheduleRetentionNotification(168L, "new_user_day7", "Your AirPods week in review",
                             "See your listening stats and battery health");
                 } else {
-                    long lastOpenTime = retentionManager.appPreference.getLastAppOpenTime();
-                    long daysSinceLastOpen = lastOpenTime > 0L ? (System.currentTimeMillis() - lastOpenTime) / 86400000L : 0L;
+                    long daysSinceLastOpen = daysAbsent;
                     if (daysSinceLastOpen >= 3L) {
                         if (DebugLog.isEnabled()) {
                             DebugLog.log(2, retentionTag, "Scheduling at-risk user notifications");
@@ -399,16 +398,16 @@ public final class MyApplication extends Hilt_MyApplication implements Configura
                         long lastOpenTimeAtRisk = retentionManager.appPreference.getLastAppOpenTime();
                         long daysInactive;
                         if (lastOpenTimeAtRisk > 0L) {
-                            daysInactive = (System.currentTimeMillis() - lastOpenTimeAtRisk) / 86400000L;
+                            daysInactive = daysAbsent;
                         } else {
                             daysInactive = 0L;
                         }
-                        if (daysInactive >= 3L) {
-                            retentionManager.scheduleRetentionNotification(24L, "at_risk_day3", "Your AirPods miss you!",
-                                    "Check your battery levels and customize your experience");
-                        } else if (daysInactive >= 7L) {
+                        if (daysInactive >= 7L) {
                             retentionManager.scheduleRetentionNotification(24L, "at_risk_day7", "New features for your AirPods",
                                     "Auto-connect, find my pods, and battery alerts");
+                        } else if (daysInactive >= 3L) {
+                            retentionManager.scheduleRetentionNotification(24L, "at_risk_day3", "Your AirPods miss you!",
+                                    "Check your battery levels and customize your experience");
                         }
                     } else {
                         long casualInstallDays = retentionManager.getDaysSinceFirstOpen();
