@@ -50,7 +50,7 @@ class PercentSliderPreference(context: Context, attrs: AttributeSet?) : DialogPr
 
 	@Suppress("DEPRECATION")
 	override fun onGetDefaultValue(a: TypedArray, index: Int): Any {
-		return a.getInteger(index, DEFAULT_VALUE)
+		return a.getFloat(index, DEFAULT_VALUE.toFloat())
 	}
 
 	@Suppress("DEPRECATION")
