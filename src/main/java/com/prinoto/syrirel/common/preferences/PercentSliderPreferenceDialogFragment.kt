@@ -58,7 +58,7 @@ class PercentSliderPreferenceDialogFragment : PreferenceDialogFragmentCompat(),
 		// filled here too.
 		updateValueLabel()
 		builder.setView(containerLayout)
-			.setPositiveButton(null, null)
+			.setPositiveButton(sliderPreference.positiveButtonText, this)
 	}
 
 	override fun onDialogClosed(positiveResult: Boolean) {
