@@ -93,8 +93,8 @@ public abstract class BottomSheetDialogFragment2 extends BottomSheetDialogFragme
             sb.append(")");
             DebugLog.log(1, str, sb.toString());
         }
-        // Because this method is final, a subclass cannot return its own view from here.
-        return super.onCreateView(layoutInflater, viewGroup, bundle);
+        // Because this method is final, a subclass gives its view through getBinding().
+        return getBinding().getRoot();
     }
 
     @Override
