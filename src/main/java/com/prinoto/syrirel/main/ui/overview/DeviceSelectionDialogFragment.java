@@ -501,7 +501,8 @@ public final class DeviceSelectionDialogFragment extends Hilt_DeviceSelectionDia
                 if (major != BluetoothClass.Device.Major.UNCATEGORIZED) {
                     return false;
                 }
-                switch (minor) {
+                // getDeviceClass() holds the major bits too; the minor bits are read as audio/video ones.
+                switch ((minor - major) | BluetoothClass.Device.Major.AUDIO_VIDEO) {
                     case BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET:
                     case BluetoothClass.Device.AUDIO_VIDEO_HANDSFREE:
                     case BluetoothClass.Device.AUDIO_VIDEO_LOUDSPEAKER:
