@@ -203,8 +203,8 @@ public final class HomeFragment extends Hilt_HomeFragment {
             getVm().noiseState.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDataObserver(getDataSource(), this, 4)));
             getVm().actionEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new HomeDialogCallback(this, 0)));
             ((BillingManager) this.sharedStateDelegate.getValue()).purchasedLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new HomeDialogCallback(this, 7)));
-            LifecycleCoroutineScope lifecycleScope = a_2.m(this);
-            // The flow collector runs in the fragment's lifecycle scope and is cancelled with it.
+            LifecycleCoroutineScope lifecycleScope = a_2.m(getViewLifecycleOwner());
+            // The flow collector runs in the view's lifecycle scope and is cancelled with it.
             h3_2.z(lifecycleScope, null, 0, new androidx.lifecycle.d0_2(lifecycleScope, new FragmentFlowCollector(this, null), null), 3);
             return;
         }
