@@ -96,7 +96,7 @@ public final class HelpUsGrowFragment extends BaseFragment {
             Context context = sFProW400.getContext();
             NullChecks.checkExpression("txtContent.context", context);
             // The end comes from the raw index. Index 20 with a 30-char highlight gives end 50.
-            // With index -1 the end is 29 while the start falls back to 0.
+            // With index -1 no span is set.
             int length = string2.length() + index;
             int fontId = R.font.sf_compact_rounded_bold;
             SpannableString spannableString = new SpannableString(string);
@@ -110,14 +110,16 @@ public final class HelpUsGrowFragment extends BaseFragment {
             } else {
                 span = null;
             }
-            // When the highlighted part is not found, the span starts at the beginning.
+            // When the highlighted part is not found, no span is set.
             Integer valueOf = Integer.valueOf(index);
             if (valueOf.intValue() < 0) {
                 valueOf = null;
             }
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
             // extend the span.
-            spannableString.setSpan(span, valueOf != null ? valueOf.intValue() : 0, length, 33);
+            if (valueOf != null) {
+                spannableString.setSpan(span, valueOf.intValue(), length, 33);
+            }
             sFProW400.setText(spannableString);
         }
         // The scope comes from the fragment itself, not from getViewLifecycleOwner() as in
