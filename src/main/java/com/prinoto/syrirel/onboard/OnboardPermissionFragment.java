@@ -303,7 +303,7 @@ public final class OnboardPermissionFragment extends BaseFragment {
         if (context != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(getString(com.prinoto.syrirel.R.string.require));
-            builder.setMessage(context.getString(com.prinoto.syrirel.R.string.msg_permission_denied_go_to_settings));
+            builder.setMessage(string + "\n" + context.getString(com.prinoto.syrirel.R.string.msg_permission_denied_go_to_settings));
             builder.setPositiveButton(getString(com.prinoto.syrirel.R.string.msg_go_to_settings), new OpenSettingsClickListener(this));
             builder.setNegativeButton(getString(com.prinoto.syrirel.R.string.msg_cancel), new DismissDialogClickListener(0));
             builder.show();
