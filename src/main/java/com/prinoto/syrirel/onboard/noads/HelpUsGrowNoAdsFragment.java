@@ -79,7 +79,7 @@ public final class HelpUsGrowNoAdsFragment extends BaseFragment {
             SFProW400 sFProW400 = imageTitleSubtitleBaseBinding.subtitle;
             String string = getResources().getString(R.string.msg_rating_content);
             String string2 = getResources().getString(R.string.msg_your_support_is_greatly_appreciated);
-            // A negative result is treated as "not found", and the span start is clamped to 0
+            // A negative result is treated as "not found", and the span is then skipped
             // below.
             int highlightStart = TextSearch.indexOf(string, string2, 0, false, 6);
             Context context = sFProW400.getContext();
@@ -92,7 +92,9 @@ public final class HelpUsGrowNoAdsFragment extends BaseFragment {
             // cannot be loaded, the span passed is null.
             Typeface font = FontLoader.getFont(context, i);
             // Give the support message inside the rating text the style of the bold font.
-            spannableString.setSpan(font != null ? new StyleSpan(font.getStyle()) : null, highlightStart >= 0 ? highlightStart : 0, length, 33);
+            if (highlightStart >= 0) {
+                spannableString.setSpan(font != null ? new StyleSpan(font.getStyle()) : null, highlightStart, length, 33);
+            }
             sFProW400.setText(spannableString);
         }
 
