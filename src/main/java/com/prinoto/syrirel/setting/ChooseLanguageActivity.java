@@ -68,6 +68,7 @@ public final class ChooseLanguageActivity extends BaseActivity {
     public LanguageAdapter languageAdapter;
     public final ArrayList languages;
     public int selectedPosition;
+    private ValueAnimator pulseAnimator;
 
     public ChooseLanguageActivity() {
         super();
@@ -218,6 +219,7 @@ public final class ChooseLanguageActivity extends BaseActivity {
                             pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
                             pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
                             pulseAnimator.start();
+                            this.pulseAnimator = pulseAnimator;
 
                             // The purchase check comes first, so purchasers never resolve the
                             // remote config here; the ad loads only for non-purchasers when remote
@@ -241,5 +243,15 @@ public final class ChooseLanguageActivity extends BaseActivity {
         }
         Intrinsics.k0("binding");
         throw null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pulseAnimator != null) {
+            pulseAnimator.removeAllUpdateListeners();
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
+        super.onDestroy();
     }
 }
