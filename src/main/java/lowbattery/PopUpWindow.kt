@@ -23,6 +23,7 @@ class PopUpWindow(context: Context, private val popupBuilder: PopupBuilder) {
 
     private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     private val container = FrameLayout(context)
+    private var added = false
 
     private val layoutParams = WindowManager.LayoutParams(
         WindowManager.LayoutParams.MATCH_PARENT,
@@ -43,10 +44,12 @@ class PopUpWindow(context: Context, private val popupBuilder: PopupBuilder) {
         container.removeAllViews()
         container.addView(view)
         windowManager.addView(container, layoutParams)
+        added = true
     }
 
     fun dismiss() {
-        if (container.isAttachedToWindow) {
+        if (added) {
+            added = false
             windowManager.removeView(container)
         }
     }

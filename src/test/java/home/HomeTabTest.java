@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.prinoto.syrirel.AppRun;
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.main.ui.MainActivity;
+import com.prinoto.syrirel.main.ui.fragments.HomeTabFragment;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +23,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Job 13: the home tab of MainActivity (reached with onboarding done), on the app's own wiring. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +105,24 @@ public class HomeTabTest {
         HomeRun.settle(() -> HomeRun.dialogTexts().contains("Exit"));
         HomeRun.tap(main, "Exit");
         assertTrue(main.isFinishing());
+    }
+
+    /** Back from the overlay permission's settings page (its answer, then the return), the battery popup shows over other apps once. */
+    @Test
+    public void backFromTheOverlaySettingsTheBatteryPopupShowsOnce() throws Exception {
+        ActivityController<MainActivity> controller = HomeRun.mainPodsShown();
+        HomeTabFragment home = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeTabFragment) {
+                home = (HomeTabFragment) fragment;
+            }
+        }
+        ShadowWindowManagerImpl windows = Shadow.extract(controller.get().getApplication().getSystemService(Context.WINDOW_SERVICE));
+        int before = windows.getViews().size();
+        home.awaitingPermission = true;
+        home.onPermissionResult(Boolean.TRUE);
+        controller.pause().resume();
+        HomeRun.settle(() -> windows.getViews().size() > before);
+        assertEquals(before + 1, windows.getViews().size());
     }
 }
