@@ -49,7 +49,7 @@ public final class ScanMatch {
             values.add(entry.getRssi());
         }
         values.add(sample);
-        List<Integer> last = values.subList(Math.max(0, values.size() - 10), values.size());
+        List<Integer> last = values.subList(Math.max(0, values.size() - 11), values.size());
         ArrayList<Integer> sorted = new ArrayList<>(last);
         Collections.sort(sorted);
         int size = sorted.size();
