@@ -7,6 +7,7 @@ import app.ads2.BillingManager
 import app.ads2.QuotaManager
 import d5.DebugLog
 import com.prinoto.syrirel.base.RemoteConfigManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -60,6 +61,7 @@ class RemoteConfigLoader(
                 ).invokeSuspend(Unit)
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             if (DebugLog.isEnabled()) DebugLog.log(Log.VERBOSE, StartupOptimizer.logTag, "\u274c Remote Config failed: ${exception.message}")
             StartupOptimizer.trackStartupError(tracker, "remote_config", exception.message ?: "unknown")
         }
