@@ -102,13 +102,14 @@ public final class LowBatterySoundPlayer {
         try {
             Uri defaultSoundUri = getDefaultSoundUri();
             MediaPlayer mediaPlayer2 = new MediaPlayer();
+            // Stored at once, so the release() below frees this player when it fails.
+            this.mediaPlayer = mediaPlayer2;
             mediaPlayer2.setAudioStreamType(5);
             mediaPlayer2.setOnPreparedListener(new SoundPreparedListener(this, mediaPlayer2, 1));
             mediaPlayer2.setOnCompletionListener(new SoundCompletionListener(this, 1));
             mediaPlayer2.setOnErrorListener(new DefaultSoundErrorListener(this));
             mediaPlayer2.setDataSource(this.context, defaultSoundUri);
             mediaPlayer2.prepareAsync();
-            this.mediaPlayer = mediaPlayer2;
         } catch (Exception e) {
             if (DebugLog.isEnabled()) {
                 DebugLog.log(5, LOG_TAG, "Failed to play default sound: ".concat(BaseObject.describe(e)));
