@@ -108,6 +108,7 @@ public final class BluetoothDeviceAdapter extends RecyclerView.Adapter {
             CheckBox checkBox = bluetoothDeviceItemBinding.checkbox;
             if (adapter.selectionMode) {
                 checkBox.setVisibility(0);
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(false);
             } else {
                 checkBox.setVisibility(8);
