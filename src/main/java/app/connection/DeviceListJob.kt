@@ -181,7 +181,7 @@ private suspend fun FlowCollector<Any?>.deviceNameTransform(address: String?, he
     }
     val deviceItems = devices.map { app.chooser.ChooserAction(it.name, it.address) }
     // Each model by its label: the model dialog shows it, and the choice is matched back by label
-    // (HomeTabCallback 2, HomeDialogCallback 1); the enum constant's name matched none (mended).
+    // (HomeTabCallback 2, HomeDialogCallback 1).
     val modelItems = app.device.DeviceModel.values().map { app.chooser.ChooserAction(it.label, it.code) }
     emit(Pair(deviceItems, modelItems))
 }

@@ -11,7 +11,7 @@ internal suspend fun HomeViewModel.scanState(found: Boolean) {
         eventChannel.emit(true)
     } else if (found) {
         eventChannel.emit(false)
-        // show takes a device; with isCantScan set and no pod there is none to show (mended: skipped).
+        // show takes a device; with isCantScan set and no pod there is none to show.
         if (device != null) popUpWindow.show(device)
         popUpWindow.callback = ViewModelEventAction(this, 11)
     } else {

@@ -26,33 +26,30 @@ public final class ViewModelEventAction extends kotlin.jvm.internal.Lambda imple
                 viewModel.resetState.setValue(null);
                 return;
             case 1:
-                // mended: the decompile posts a lost function (null) to actionEvent; the prompt's
-                // tap goes to the screens' connect handler (volumeState)
+                // The prompt's tap goes to the screens' connect handler (volumeState).
                 viewModel.volumeState.postValue(null);
                 return;
             case 2:
-                // mended: the decompile posts a lost function (null) to actionEvent; the prompt's
-                // tap goes to the screens' connect handler (volumeState)
+                // The prompt's tap goes to the screens' connect handler (volumeState).
                 viewModel.volumeState.postValue(null);
                 return;
             case 3:
-                // mended: the decompile posts a lost function (null) to actionEvent; the prompt's
-                // tap goes to the screens' connect handler (volumeState)
+                // The prompt's tap goes to the screens' connect handler (volumeState).
                 viewModel.volumeState.postValue(null);
                 return;
             case 4:
                 viewModel.altActionEvent.postValue(null);
                 return;
             case 5:
-                // mended: the decompile posts a lost function (null) to actionEvent, which the screens
-                // run with the activity; with the function lost, nothing is posted
+                // The function that actionEvent would carry for the screens to run is lost in the
+                // decompiled code, so nothing is posted.
                 return;
             case 6:
                 viewModel.closeEvent.postValue(null);
                 return;
             case 7:
-                // mended: the decompile posts a lost function (null) to actionEvent, which the screens
-                // run with the activity; with the function lost, nothing is posted
+                // The function that actionEvent would carry for the screens to run is lost in the
+                // decompiled code, so nothing is posted.
                 return;
             case 8:
                 viewModel.closeEvent.postValue(null);
@@ -61,8 +58,8 @@ public final class ViewModelEventAction extends kotlin.jvm.internal.Lambda imple
                 viewModel.noiseState.postValue(null);
                 return;
             case 10:
-                // mended: the decompile posts a lost function (null) to actionEvent, which the screens
-                // run with the activity; with the function lost, nothing is posted
+                // The function that actionEvent would carry for the screens to run is lost in the
+                // decompiled code, so nothing is posted.
                 return;
             default:
                 // Any number above 10, or negative, ends up setting loading to true.

@@ -202,8 +202,7 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
 
     /**
      * HomeFragment's bottom-card action after the interstitial (HomeRefreshCallback type 1): the
-     * same as purchasers get at once (HomeClickListener 3), onPermissionChanged. (It was recheck2,
-     * which does nothing for false, so the card did nothing for non-purchasers; mended.)
+     * same as purchasers get at once (HomeClickListener 3), onPermissionChanged.
      */
     public final void reload(boolean granted) {
         onPermissionChanged(granted);
