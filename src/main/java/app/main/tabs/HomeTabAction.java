@@ -179,7 +179,7 @@ public final class HomeTabAction extends kotlin.jvm.internal.Lambda implements k
                 homeTabFragment.getEventTrackingManager().logEvent(HomeTapConnectTracking.INSTANCE);
                 // Set before the request, matching the settings branches above.
                 homeTabFragment.awaitingPermission = true;
-                ((PermissionRequester) homeTabFragment.trackingLazy.getValue()).request((ContextWrapper) homeTabFragment.getContext());
+                ((PermissionRequester) homeTabFragment.permissionRequesterLazy.getValue()).request((ContextWrapper) homeTabFragment.getContext());
                 return;
             case 4:
                 // Moves MainActivity to page 1 and keeps the bottom bar on the guide item in step.

@@ -188,7 +188,7 @@ public final class HomeTabCallback extends kotlin.jvm.internal.Lambda implements
                         homeTabFragment.getAppPreference().setRatingReviewNotShow(true);
                         FragmentActivity activity3 = homeTabFragment.getActivity();
                         if (activity3 != null) {
-                            ((InAppReviewHelper) homeTabFragment.sessionLazy.getValue()).requestReview(activity3, app.review.ReviewCompletion.DEFAULT);
+                            ((InAppReviewHelper) homeTabFragment.inAppReviewLazy.getValue()).requestReview(activity3, app.review.ReviewCompletion.DEFAULT);
                         }
                         homeTabFragment.getEventTrackingManager().logEvent(RatingReviewYesTracking.INSTANCE);
                         break;

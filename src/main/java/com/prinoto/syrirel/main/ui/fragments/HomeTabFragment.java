@@ -104,9 +104,9 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment implements callb
     public final Lazy adsManagerLazy;
     public final Lazy analyticsLazy;
     public final Lazy eventTrackingLazy;
-    public final Lazy sessionLazy;
+    public final Lazy inAppReviewLazy;
     public final Lazy remoteConfigLazy;
-    public final Lazy trackingLazy;
+    public final Lazy permissionRequesterLazy;
     public final Lazy zennoToLazy;
 
     public HomeTabFragment() {
@@ -127,9 +127,9 @@ public final class HomeTabFragment extends Hilt_HomeTabFragment implements callb
         this.adsManagerLazy = LazyFactory.create(mode, new DependencyProvider(this, 18));
         this.analyticsLazy = LazyFactory.create(mode, new DependencyProvider(this, 19));
         this.eventTrackingLazy = LazyFactory.create(mode, new DependencyProvider(this, 20));
-        this.sessionLazy = LazyFactory.create(mode, new DependencyProvider(this, 21));
+        this.inAppReviewLazy = LazyFactory.create(mode, new DependencyProvider(this, 21));
         this.remoteConfigLazy = LazyFactory.create(mode, new DependencyProvider(this, 22));
-        this.trackingLazy = LazyFactory.create(mode, new DependencyProvider(this, 23));
+        this.permissionRequesterLazy = LazyFactory.create(mode, new DependencyProvider(this, 23));
         this.zennoToLazy = LazyFactory.create(mode, new DependencyProvider(this, 24));
     }
 
