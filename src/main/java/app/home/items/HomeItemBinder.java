@@ -53,19 +53,19 @@ import app.ui.common.ViewProvider;
 import app.util.ListUtils;
 
 /**
- * switchCodition selects the row kind. 0 is the header, 1 an audio device, 2 a Bluetooth device, 3
+ * rowKind selects the row kind. 0 is the header, 1 an audio device, 2 a Bluetooth device, 3
  * a battery device, and any other value the generic card. Each mode casts bindingHelper to its own
  * holder type: HomeHeaderViewHolder, AudioDeviceViewHolder, BluetoothDeviceViewHolder,
  * BatteryDeviceViewHolder or GenericDeviceViewHolder. Pairing a mode with another holder throws
  * ClassCastException at bind time, not at construction.
  */
 public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final int switchCodition;
+    public final int rowKind;
     public final BindingHelper bindingHelper;
 
-    public HomeItemBinder(BindingHelper bindingHelper, int switchCodition) {
+    public HomeItemBinder(BindingHelper bindingHelper, int rowKind) {
         super(3);
-        this.switchCodition = switchCodition;
+        this.rowKind = rowKind;
         this.bindingHelper = bindingHelper;
     }
 
@@ -588,9 +588,9 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         overlayBlockFeature.setOnClickListener(new BatteryDeviceClickListener(batteryDeviceItem, 2));
     }
 
-    // Each instance binds one kind of home list row, chosen by switchCodition.
+    // Each instance binds one kind of home list row, chosen by rowKind.
     public final void bind(final Object binding, final Object item, final List<?> payloads) {
-        switch (switchCodition) {
+        switch (rowKind) {
             case 0:
                 this.bindHeader((LabelRowBinding) binding, item, payloads);
                 return;
