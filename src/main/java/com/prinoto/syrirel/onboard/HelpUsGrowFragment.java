@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,15 +111,10 @@ public final class HelpUsGrowFragment extends BaseFragment {
             } else {
                 span = null;
             }
-            // When the highlighted part is not found, no span is set.
-            Integer valueOf = Integer.valueOf(index);
-            if (valueOf.intValue() < 0) {
-                valueOf = null;
-            }
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-            // extend the span.
-            if (valueOf != null) {
-                spannableString.setSpan(span, valueOf.intValue(), length, 33);
+            // When the highlighted part is not found, no span is set. Text inserted at either edge
+            // does not extend the span.
+            if (index >= 0) {
+                spannableString.setSpan(span, index, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             sFProW400.setText(spannableString);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class HelpUsGrowNoAdsFragment extends BaseFragment {
             Typeface font = FontLoader.getFont(context, i);
             // Give the support message inside the rating text the style of the bold font.
             if (highlightStart >= 0) {
-                spannableString.setSpan(font != null ? new StyleSpan(font.getStyle()) : null, highlightStart, length, 33);
+                spannableString.setSpan(font != null ? new StyleSpan(font.getStyle()) : null, highlightStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             sFProW400.setText(spannableString);
         }
