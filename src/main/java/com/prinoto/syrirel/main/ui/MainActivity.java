@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e0_2;
@@ -56,11 +57,7 @@ import app.zennoto.coroutine.DependencyProvider;
 
 import insets.SystemBarInsetsListener;
 
-import java.util.WeakHashMap;
 
-import l0.g0_2;
-import l0.i0_2;
-import l0.t0_2;
 
 import app.lowbattery.IntroPopupController;
 
@@ -251,10 +248,9 @@ public final class MainActivity extends Hilt_MainActivity implements app.lowbatt
                                 i_2.v("ui.root", root);
 
                                 SystemBarInsetsListener insetsListener = new SystemBarInsetsListener(false);
-                                WeakHashMap viewMap = t0_2.a;
-                                i0_2.u(root, insetsListener);
+                                ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
-                                g0_2.c(root);
+                                ViewCompat.requestApplyInsets(root);
                                 MainPagerAdapter pagerAdapter = new MainPagerAdapter(this);
                                 ui = this.binding;
                                 if (ui != null) {
@@ -292,10 +288,10 @@ public final class MainActivity extends Hilt_MainActivity implements app.lowbatt
                                                         if (ui != null) {
                                                             BottomNavigationView navigationView = ui.bottomNavigation;
                                                             l0.h_2 navigationInsets = new l0.h_2(8);
-                                                            i0_2.u(navigationView, navigationInsets);
+                                                            ViewCompat.setOnApplyWindowInsetsListener(navigationView, navigationInsets);
                                                             ui = this.binding;
                                                             if (ui != null) {
-                                                                g0_2.c(ui.bottomNavigation);
+                                                                ViewCompat.requestApplyInsets(ui.bottomNavigation);
                                                                 // The intro popup appears only when arriving from
                                                                 // the onboarding store. The popup must already be
                                                                 // set before onCreate, otherwise this throws.
