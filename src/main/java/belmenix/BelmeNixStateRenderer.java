@@ -2,9 +2,9 @@ package belmenix;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
 
 import app.binding.BelmeNixDialogBinding;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.customview.RobotoW700;
@@ -71,7 +71,7 @@ public final class BelmeNixStateRenderer extends kotlin.jvm.internal.Lambda impl
                             str = dialog.getString(R.string.belmenix_ble_result_failure_phone_headphones);
                             break;
                         default:
-                            throw new a0_2((androidx.appcompat.app.k_2) null);
+                            throw new NoWhenBranchMatchedException();
                     }
                     fc.i_2.v("when(state.failureType) \u2026                        }", str);
                     String string3 = dialog.getResources().getString(R.string.belmenix_ble_result_failure_title);

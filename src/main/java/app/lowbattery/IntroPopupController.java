@@ -2,9 +2,8 @@ package app.lowbattery;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.k_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
 
 import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.reaction.ui.popup.LowBatteryFeatureIntroDialogFragment;
@@ -41,7 +40,7 @@ public final class IntroPopupController {
         } else if (i2 == 2) {
             shouldShow = !preference.getHasSeenLowBatteryIntroFromTuningEnable();
         } else {
-            throw new a0_2((k_2) null);
+            throw new NoWhenBranchMatchedException();
         }
         if (!shouldShow) {
             if (DebugLog.isEnabled()) {

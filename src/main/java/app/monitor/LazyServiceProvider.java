@@ -4,7 +4,7 @@ import app.background.VitalsMonitor;
 import app.di.AppComponent;
 import d5.DebugLog;
 import com.prinoto.syrirel.monitor.core.worker.MonitorWorker;
-import d8.z_2;
+import dagger.hilt.EntryPoints;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,13 +29,13 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
         switch (providerId) {
             case 0:
                 // Id 0 has no catch, so a failed entry-point lookup propagates to the caller.
-                return (WorkerEntryPoint) z_2.r(worker.componentSource, WorkerEntryPoint.class);
+                return (WorkerEntryPoint) EntryPoints.get(worker.componentSource, WorkerEntryPoint.class);
             default: {
                 VitalsMonitor vitalsMonitor;
                 // For any other id, a failed lookup returns null and is logged only with debug
                 // logging on, so callers must handle a missing VitalsMonitor.
                 try {
-                    vitalsMonitor = (VitalsMonitor) ((AppComponent) (AppEntryPoint) z_2.r(worker.getApplicationContext(), AppEntryPoint.class)).vitalsMonitorProvider.get();
+                    vitalsMonitor = (VitalsMonitor) ((AppComponent) (AppEntryPoint) EntryPoints.get(worker.getApplicationContext(), AppEntryPoint.class)).vitalsMonitorProvider.get();
                 }
                 catch (Exception ex) {
                     final String tag = MonitorWorker.TAG;
