@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.chooser.ChooserClickHandler;
@@ -28,7 +27,6 @@ import com.prinoto.syrirel.base.AppPreference;
 import com.prinoto.syrirel.base.RemoteConfigManager;
 import com.prinoto.syrirel.main.ui.overview.DeviceSelectionDialogFragment;
 import com.prinoto.syrirel.main.ui.overview.HomeViewModel;
-import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.connection.PairingMode;
@@ -332,7 +330,7 @@ public final class MainActivity extends Hilt_MainActivity implements app.lowbatt
                                                                 purchasedLiveData.observe(this, new m_2(10, purchaseHandler));
                                                                 androidx.lifecycle.LifecycleCoroutineScope scope = w7.a_2.m(MainActivity.this);
                                                                 AdLoadCoroutine adLoadCoroutine = new AdLoadCoroutine(MainActivity.this, null);
-                                                                h3_2.z(scope, null, 0, new e0_2(scope, adLoadCoroutine, null), 3);
+                                                                scope.launchWhenStarted(adLoadCoroutine);
                                                                 HomeViewModel model = getHomeViewModel();
                                                                 ActivityEventHandler batteryHandler = new ActivityEventHandler(MainActivity.this, 1);
                                                                 LiveEvent batteryState = model.batteryState;

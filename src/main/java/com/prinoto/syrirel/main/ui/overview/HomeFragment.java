@@ -19,7 +19,6 @@ import callbacks.PermissionCallback;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.AppPreference;
-import com.google.android.gms.internal.measurement.h3_2;
 
 import app.connection.FragmentFlowCollector;
 import app.connection.HomeClickListener;
@@ -205,7 +204,7 @@ public final class HomeFragment extends Hilt_HomeFragment {
             ((BillingManager) this.sharedStateDelegate.getValue()).purchasedLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new HomeDialogCallback(this, 7)));
             LifecycleCoroutineScope lifecycleScope = a_2.m(getViewLifecycleOwner());
             // The flow collector runs in the view's lifecycle scope and is cancelled with it.
-            h3_2.z(lifecycleScope, null, 0, new androidx.lifecycle.d0_2(lifecycleScope, new FragmentFlowCollector(this, null), null), 3);
+            lifecycleScope.launchWhenResumed(new FragmentFlowCollector(this, null));
             return;
         }
         i_2.k0("adapter");
