@@ -34,7 +34,7 @@ public final class BluetoothDeviceViewHolder extends RecyclerView.ViewHolder {
                         || mc.m_2.R(name, "Sennheiser", true) || name.length() <= 20) {
                     return name;
                 }
-                return mc.n_2.m0(name).concat("...");
+                return kotlin.text.StringsKt.take(name, 20).concat("...");
             }
         } catch (Exception unused) {
         }

@@ -107,7 +107,7 @@ public final class LowBatteryWarningCoroutine extends SuspendLambda implements F
                             // c_FF3B30, while 0.25 gives 25 and c_FF9500. The threshold is
                             // strictly below 10.
                             final int n = (int) (floatValue * 100.0f);
-                            textView2.setTextColor(c0.b_2.a(textView2.getContext(), n < 10 ? R.color.c_FF3B30 : R.color.c_FF9500));
+                            textView2.setTextColor(androidx.core.content.ContextCompat.getColor(textView2.getContext(), n < 10 ? R.color.c_FF3B30 : R.color.c_FF9500));
                             final StringBuilder sb2 = new StringBuilder();
                             sb2.append(n);
                             sb2.append('%');
@@ -126,7 +126,7 @@ public final class LowBatteryWarningCoroutine extends SuspendLambda implements F
                             final float floatValue2 = rightLevel.floatValue();
                             // Same truncation and under-10 colour rule as the left pod.
                             final int n2 = (int) (floatValue2 * 100.0f);
-                            textView4.setTextColor(c0.b_2.a(textView4.getContext(), n2 < 10 ? R.color.c_FF3B30 : R.color.c_FF9500));
+                            textView4.setTextColor(androidx.core.content.ContextCompat.getColor(textView4.getContext(), n2 < 10 ? R.color.c_FF3B30 : R.color.c_FF9500));
                             final StringBuilder sb3 = new StringBuilder();
                             sb3.append(n2);
                             sb3.append('%');

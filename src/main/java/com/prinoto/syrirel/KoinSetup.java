@@ -15,7 +15,7 @@ import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
-import vb.i_2;
+import kotlin.collections.ArraysKt;
 
 import app.di2.AppModules;
 
@@ -52,7 +52,7 @@ public final class KoinSetup extends Lambda implements Function1 {
         String string4 = application.getResources().getString(R.string.open_ads_unit_id);
         Intrinsics.v("resources.getString(R.string.open_ads_unit_id)", string4);
         modules[1] = Intrinsics.V(new AdsModule(string, string2, string3, string4));
-        List list = i_2.J0(modules);
+        List list = ArraysKt.toList(modules);
         // With verbose logging on, the list goes through a timed call so the definition count and
         // duration can be logged. Otherwise it is loaded straight away (both inside modules()).
         koinApplication.modules(list);

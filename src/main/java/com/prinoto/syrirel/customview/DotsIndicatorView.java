@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.prinoto.syrirel.R;
 
@@ -46,7 +46,7 @@ public final class DotsIndicatorView extends LinearLayout {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i == this.selectedIndex ? dpToPx(6) : dpToPx(4), i == this.selectedIndex ? dpToPx(6) : dpToPx(4));
             layoutParams.setMarginEnd(dpToPx(4));
             view.setLayoutParams(layoutParams);
-            view.setBackground(a_2.b(getContext(), i == this.selectedIndex ? this.selectedDrawable : this.unselectedDrawable));
+            view.setBackground(ContextCompat.getDrawable(getContext(), i == this.selectedIndex ? this.selectedDrawable : this.unselectedDrawable));
             addView(view);
         }
     }

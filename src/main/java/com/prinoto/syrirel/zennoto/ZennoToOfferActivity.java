@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.content.Context;
 import androidx.lifecycle.LiveData;
 
-import c0.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.prinoto.syrirel.R;
 import com.prinoto.syrirel.base.AppPreference;
@@ -84,7 +84,7 @@ public final class ZennoToOfferActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         super.onCreate(savedInstanceState);
-        getWindow().setStatusBarColor(b_2.a(this, R.color.color_primary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_primary));
 
         // The source is null when the extra is missing or is not a ZennoToSource. In that case
         // no source is set on billing and no open event is logged.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -187,7 +188,7 @@ public final class MainActivity extends Hilt_MainActivity implements app.lowbatt
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ActivityGuard.attach(this);
-        getWindow().setStatusBarColor(c0.b_2.a(this, R.color.color_primary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_primary));
         super.onCreate(savedInstanceState);
         // A fresh start has no saved state, so the flag begins as false.
         awaitingOverlayPermission = savedInstanceState != null ? savedInstanceState.getBoolean("awaitingOverlayPermission") : false;

@@ -24,7 +24,7 @@ import app.connection.SettingsNavigationContinuation;
 
 import app.convert.AppDatabase;
 
-import d8.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.device.PodMonitor;
 
@@ -133,7 +133,7 @@ public final class HomeViewModel extends BaseViewModel implements a_2 {
         this.actionEvent = new LiveEvent();
         this.homeEvents = this.actionEvent;
         kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
-        MutableSharedFlow sharedFlow = d0_2.a(1, 0, overflow);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, overflow);
         this.eventChannel = sharedFlow;
         // Both fields hold the same flow object, so anything emitted through one reaches
         // collectors of the other.
