@@ -56,15 +56,15 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 fc.i_2.v("permissions", permissions);
                 Collection<Boolean> values = permissions.values();
                 // true when the request returned no results or at least one permission was denied
-                boolean z = values.isEmpty();
-                // An empty map (cancelled or interrupted request) sets z, so the rationale is shown
-                // and onboarding does not advance.
+                boolean notAllGranted = values.isEmpty();
+                // An empty map (cancelled or interrupted request) counts as not all granted, so the
+                // rationale is shown and onboarding does not advance.
                 if (!(values instanceof Collection) || !values.isEmpty()) {
                     Iterator<Boolean> it = values.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             if (!it.next().booleanValue()) {
-                                z = true;
+                                notAllGranted = true;
                                 break;
                             }
                         } else {
@@ -78,7 +78,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 fragment.updatePermissionToggles();
                 // Any denial shows the general rationale (null type) and stays here. Only when
                 // every permission is granted does it send NavigateToPermissions.
-                if (z) {
+                if (notAllGranted) {
                     fragment.showPermissionRationale(null);
                     return;
                 } else {

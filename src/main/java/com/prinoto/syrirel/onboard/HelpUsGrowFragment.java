@@ -86,21 +86,21 @@ public final class HelpUsGrowFragment extends BaseFragment {
         if (imageTitleBaseBinding != null) {
             imageTitleBaseBinding.title.setOnClickListener(new HelpUsGrowClickListener(this, 0));
             imageTitleBaseBinding.image.setOnClickListener(new HelpUsGrowClickListener(this, 1));
-            String string = getResources().getString(R.string.msg_rating_content);
-            NullChecks.checkExpression("resources.getString(R.string.msg_rating_content)", string);
-            String string2 = getResources().getString(R.string.msg_your_support_is_greatly_appreciated);
-            NullChecks.checkExpression("resources.getString(R.st\u2026t_is_greatly_appreciated)", string2);
+            String ratingText = getResources().getString(R.string.msg_rating_content);
+            NullChecks.checkExpression("resources.getString(R.string.msg_rating_content)", ratingText);
+            String supportText = getResources().getString(R.string.msg_your_support_is_greatly_appreciated);
+            NullChecks.checkExpression("resources.getString(R.st\u2026t_is_greatly_appreciated)", supportText);
             // Start of the highlighted sentence inside the full text, or negative when it does not
             // occur.
-            int index = StringUtils.indexOf(string, string2, 0, false, 6);
-            SFProW400 sFProW400 = imageTitleBaseBinding.subtitle;
-            Context context = sFProW400.getContext();
+            int index = StringUtils.indexOf(ratingText, supportText, 0, false, 6);
+            SFProW400 subtitle = imageTitleBaseBinding.subtitle;
+            Context context = subtitle.getContext();
             NullChecks.checkExpression("txtContent.context", context);
             // The end comes from the raw index. Index 20 with a 30-char highlight gives end 50.
             // With index -1 no span is set.
-            int length = string2.length() + index;
+            int length = supportText.length() + index;
             int fontId = R.font.sf_compact_rounded_bold;
-            SpannableString spannableString = new SpannableString(string);
+            SpannableString spannableString = new SpannableString(ratingText);
             Typeface font = FontLoader.getFont(context, fontId);
             StyleSpan span;
             if (font != null) {
@@ -116,7 +116,7 @@ public final class HelpUsGrowFragment extends BaseFragment {
             if (index >= 0) {
                 spannableString.setSpan(span, index, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            sFProW400.setText(spannableString);
+            subtitle.setText(spannableString);
         }
         // The scope comes from the fragment itself, not from getViewLifecycleOwner() as in
         // NativeAdFragment, so the launched code must check binding for null.

@@ -77,18 +77,18 @@ public final class HelpUsGrowNoAdsFragment extends BaseFragment {
             imageTitleSubtitleBaseBinding.title.setOnClickListener(new RatingClickHandler(this, 0));
             imageTitleSubtitleBaseBinding.image.setOnClickListener(new RatingClickHandler(this, 1));
 
-            SFProW400 sFProW400 = imageTitleSubtitleBaseBinding.subtitle;
-            String string = getResources().getString(R.string.msg_rating_content);
-            String string2 = getResources().getString(R.string.msg_your_support_is_greatly_appreciated);
+            SFProW400 subtitle = imageTitleSubtitleBaseBinding.subtitle;
+            String ratingText = getResources().getString(R.string.msg_rating_content);
+            String supportText = getResources().getString(R.string.msg_your_support_is_greatly_appreciated);
             // A negative result is treated as "not found", and the span is then skipped
             // below.
-            int highlightStart = TextSearch.indexOf(string, string2, 0, false, 6);
-            Context context = sFProW400.getContext();
+            int highlightStart = TextSearch.indexOf(ratingText, supportText, 0, false, 6);
+            Context context = subtitle.getContext();
             // The span end is the start plus the message length. A 30-character message found at
             // index 40 gives the range 40 to 70.
-            int length = string2.length() + highlightStart;
+            int length = supportText.length() + highlightStart;
             int i = R.font.sf_compact_rounded_bold;
-            SpannableString spannableString = new SpannableString(string);
+            SpannableString spannableString = new SpannableString(ratingText);
             // The span copies only the font's style flags, not the typeface itself. If the font
             // cannot be loaded, the span passed is null.
             Typeface font = FontLoader.getFont(context, i);
@@ -96,7 +96,7 @@ public final class HelpUsGrowNoAdsFragment extends BaseFragment {
             if (highlightStart >= 0) {
                 spannableString.setSpan(font != null ? new StyleSpan(font.getStyle()) : null, highlightStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            sFProW400.setText(spannableString);
+            subtitle.setText(spannableString);
         }
 
         // This sits outside the binding check, so the coroutine starts even when the view failed
