@@ -98,18 +98,26 @@ public class RetentionNotificationTest {
         assertEquals(LauncherActivity.class.getName(), opens.getComponent().getClassName());
     }
 
-    @Test
-    public void dauTrackingSchedulesTheNewUserRemindersForAnIrregularNewUser() throws Exception {
+    /**
+     * The app's start, with DAU tracking on, for a user installed {@code installedDaysAgo}, last opened
+     * {@code lastOpenDaysAgo} and active on {@code activeDays} days so far.
+     */
+    private static AppPreference startFor(int installedDaysAgo, int lastOpenDaysAgo, int activeDays) throws Exception {
         AppPreference preference = (AppPreference) MonitorRig.component().appPreferenceProvider.get();
         assertTrue(MonitorRig.eventually(() -> preference.getTimeFirstOpen() > 0));
-        // Installed 5 days ago, opened on one of them (the last, 2 days ago): engagement 40 %.
         long now = System.currentTimeMillis();
-        preference.setTimeFirstOpen(now - 5 * DAY);
-        preference.setLastAppOpenTime(now - 2 * DAY);
-        preference.setLastActiveDayTimestamp(now - 2 * DAY);
-        preference.setTotalActiveDaysCount(1);
-
+        preference.setTimeFirstOpen(now - installedDaysAgo * DAY);
+        preference.setLastAppOpenTime(now - lastOpenDaysAgo * DAY);
+        preference.setLastActiveDayTimestamp(now - lastOpenDaysAgo * DAY);
+        preference.setTotalActiveDaysCount(activeDays);
         MonitorRig.startWithDauTracking();
+        return preference;
+    }
+
+    @Test
+    public void dauTrackingSchedulesTheNewUserRemindersForAnIrregularNewUser() throws Exception {
+        // Installed 5 days ago, opened on one of them (the last, 2 days ago): engagement 40 %.
+        AppPreference preference = startFor(5, 2, 1);
         NotificationManager manager = (NotificationManager) MonitorRig.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel("retention_notifications"));
         assertEquals(2, preference.getTotalActiveDaysCount());
@@ -120,16 +128,8 @@ public class RetentionNotificationTest {
 
     @Test
     public void dauTrackingSchedulesTheWeekAwayReminderForAnAtRiskUser() throws Exception {
-        AppPreference preference = (AppPreference) MonitorRig.component().appPreferenceProvider.get();
-        assertTrue(MonitorRig.eventually(() -> preference.getTimeFirstOpen() > 0));
         // Installed 20 days ago, last opened 8 days ago, active on 2 days: an at-risk user, a week away.
-        long now = System.currentTimeMillis();
-        preference.setTimeFirstOpen(now - 20 * DAY);
-        preference.setLastAppOpenTime(now - 8 * DAY);
-        preference.setLastActiveDayTimestamp(now - 8 * DAY);
-        preference.setTotalActiveDaysCount(2);
-
-        MonitorRig.startWithDauTracking();
+        startFor(20, 8, 2);
         assertEquals(WorkInfo.State.ENQUEUED, work("at_risk_day7").get(0).getState());
         assertTrue(work("at_risk_day3").isEmpty());
     }
