@@ -102,17 +102,22 @@ public class VitalsMonitorTest {
         assertEquals("a normal stop is no failure", new ArrayList<String>(), failures(before));
     }
 
-    @Test
-    public void aMinuteOfBatteryDrainAboveHalfAPercentIsLoggedOncePerHour() throws Exception {
-        VitalsMonitor vitals = MonitorRig.app().vitalsMonitor;
-        // As MyApplication starts it, but on the main looper, so that its minute passes in simulated time.
-        battery(80);
+    /** As MyApplication starts the loop at {@code percent}, but on the main looper, so that its minutes pass in simulated time. */
+    private static Job loopOnMain(VitalsMonitor vitals, int percent) throws Exception {
+        battery(percent);
         vitals.monitoringStartTime = SystemClock.elapsedRealtime();
-        vitals.lastBatteryLevel = 80;
+        vitals.lastBatteryLevel = percent;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         Job loop = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> new VitalsMonitorLoop(vitals).run((CoroutineScope) s, (Continuation<? super kotlin.Unit>) c));
-        assertTrue(eventually(() -> vitals.vitalsState.getValue().batteryLevel == 80));
+        assertTrue(eventually(() -> vitals.vitalsState.getValue().batteryLevel == percent));
+        return loop;
+    }
+
+    @Test
+    public void aMinuteOfBatteryDrainAboveHalfAPercentIsLoggedOncePerHour() throws Exception {
+        VitalsMonitor vitals = MonitorRig.app().vitalsMonitor;
+        Job loop = loopOnMain(vitals, 80);
         int logged = drainEvents().size();
 
         battery(70);
@@ -126,6 +131,21 @@ public class VitalsMonitorTest {
         assertTrue(eventually(() -> vitals.vitalsState.getValue().batteryLevel == 60));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("within the hour no second event", logged + 1, drainEvents().size());
+        loop.cancel(null);
+    }
+
+    @Test
+    public void aFallOfOnePercentOverTenMinutesIsNoExcessiveDrain() throws Exception {
+        VitalsMonitor vitals = MonitorRig.app().vitalsMonitor;
+        Job loop = loopOnMain(vitals, 80);
+        int logged = drainEvents().size();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9));
+        battery(79);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(eventually(() -> vitals.vitalsState.getValue().batteryLevel == 79));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.1% a minute is under the threshold", logged, drainEvents().size());
         loop.cancel(null);
     }
 }

@@ -54,13 +54,17 @@ public final class VitalsCollector extends SuspendLambda implements Function2<Ob
         int drain = vitalsMonitor.lastBatteryLevel - batteryLevel;
         if (drain > 0) {
             java.util.List drainEvents = vitalsMonitor.drainSamples;
-            // The rate equals the drop. For example, 50 to 48 gives drain 2 and rate 2.0.
-            drainEvents.add(new BatteryDrainEvent(System.currentTimeMillis(), drain, (float) drain / 1L));
+            // The rate is the drop over the minutes since the level it is measured against was read
+            // (the start of monitoring until a drop). For example, 50 to 48 in 4 minutes gives 0.5.
+            long sampleTime = SystemClock.elapsedRealtime();
+            long since = Math.max(vitalsMonitor.lastSampleTime, vitalsMonitor.monitoringStartTime);
+            drainEvents.add(new BatteryDrainEvent(System.currentTimeMillis(), drain, drain / ((sampleTime - since) / 60000f)));
             // Keep only the latest 100 events.
             if (drainEvents.size() > 100) {
                 drainEvents.remove(0);
             }
             vitalsMonitor.lastBatteryLevel = batteryLevel;
+            vitalsMonitor.lastSampleTime = sampleTime;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long uptime = elapsedRealtime - vitalsMonitor.monitoringStartTime;

@@ -43,9 +43,10 @@ class VitalsMonitor(
     // Battery drain tracking
     @JvmField var lastBatteryLevel: Int = 100
     /**
-     * Stays 0 until the first sample. It is internal so VitalsCollector can update it.
+     * When lastBatteryLevel was read (elapsedRealtime); stays 0 until the first drop. VitalsCollector
+     * updates it.
      */
-    internal var lastSampleTime: Long = 0L
+    @JvmField internal var lastSampleTime: Long = 0L
     /**
      * Only the last 10 entries feed the drain average in checkThresholds.
      */
