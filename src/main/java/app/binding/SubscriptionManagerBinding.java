@@ -40,7 +40,7 @@ public final class SubscriptionManagerBinding extends SubscriptionManagerBaseBin
 
     // Receives the views mapped once from the layout.
     private SubscriptionManagerBinding(View view, Object[] bindings) {
-        super(view, (Group) bindings[2], (AppCompatImageView) bindings[1], (RecyclerView) bindings[4], (SFProW500) bindings[5], (SFProW500) bindings[3], (SFProW500) bindings[7], (SFProW500) bindings[6]);
+        super(view, (Group) bindings[2], (AppCompatImageView) bindings[1], (RecyclerView) bindings[4], (SFProW500) bindings[3], (SFProW500) bindings[5], (SFProW500) bindings[6], (SFProW500) bindings[7]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -65,7 +65,7 @@ public final class SubscriptionListUpdater extends SuspendLambda implements Func
         }
         ArrayList arrayList = managerSubscriptionActivity.subscriptions;
         boolean isEmpty = arrayList.isEmpty();
-        View textView = subscriptionManagerBaseBinding.cancelText;
+        View textView = subscriptionManagerBaseBinding.notSubscribedText;
         i_2.v("txtManagerNotSubscription", textView);
         // 0 is View.VISIBLE and 8 is View.GONE, so the text and the group always get opposite
         // values.

@@ -109,13 +109,11 @@ public final class ManagerSubscriptionActivity extends BaseActivity {
         View back = binding2.backIcon;
         back.setOnClickListener(listener);
         SubscriptionLinkClickListener listener2_1 = new SubscriptionLinkClickListener(this, 1);
-        binding2.notSubscribedText.setOnClickListener(listener2_1);
-        // termsText holds the txtManagerPrivacy view and privacyText txtManagerTermCondition
-        // (SubscriptionManagerBinding slots 7 and 6), so privacy is kind 2 and terms kind 3 by view.
+        binding2.cancelText.setOnClickListener(listener2_1);
         SubscriptionLinkClickListener listener3 = new SubscriptionLinkClickListener(this, 2);
-        binding2.termsText.setOnClickListener(listener3);
+        binding2.privacyText.setOnClickListener(listener3);
         SubscriptionLinkClickListener listener4 = new SubscriptionLinkClickListener(this, 3);
-        binding2.privacyText.setOnClickListener(listener4);
+        binding2.termsText.setOnClickListener(listener4);
         SubscriptionLinkClickListener listener5 = new SubscriptionLinkClickListener(this, 4);
         back.setOnClickListener(listener5);
 
