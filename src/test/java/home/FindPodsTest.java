@@ -77,6 +77,29 @@ public class FindPodsTest {
         assertEquals("UNLOCK_FEATURE", String.valueOf(store.getExtras().get("EXTRA_DS_FROM_ACTION")));
     }
 
+    /** The pop-up's rows act through handlers the home tab hands it; restored by the system without them, it closes. */
+    @Test
+    public void thePopUpRestoredAfterARotationCloses() throws Exception {
+        HomeRun.koin(AppPreference.class).setRatingReviewNotShow(true);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = HomeRun.mainPodsShown();
+        main.get().findViewById(R.id.air_finder).performClick();
+        HomeRun.settle(() -> !HomeRun.dialogs().isEmpty());
+        assertTrue("the find pop-up", findPopUpShown());
+
+        main.recreate();
+        HomeRun.settle(() -> !findPopUpShown());
+        assertTrue("no pop-up whose rows do nothing", !findPopUpShown());
+    }
+
+    private static boolean findPopUpShown() {
+        for (android.app.Dialog dialog : HomeRun.dialogs()) {
+            if (dialog.findViewById(R.id.pod_left_container) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Purchasers find their pods with no quota: no store, however often. */
     @Test
     public void purchasersFindWithoutTheQuota() throws Exception {

@@ -396,6 +396,18 @@ public final class PopUpAirFinderHelper {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
+        /**
+         * The handlers live only in fields, so a pop-up the system restores (after a rotation, say)
+         * has none and closes; its rows would do nothing.
+         */
+        @Override
+        public void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            if (bundle != null) {
+                dismissAllowingStateLoss();
+            }
+        }
+
         @Override
         public void onResume() {
             Window window;
