@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.doOnDetach
 import androidx.viewpager2.widget.ViewPager2
 import com.prinoto.syrirel.zennoto.ZennoToOfferActivity
 import com.prinoto.syrirel.zennoto.ZennoToOneActivity
@@ -53,6 +54,8 @@ fun ViewPager2.autoScroll(interval: Long) {
 
     })
     handler.post(runnable)
+    // A detached pager has left its screen, so the ticks stop with it.
+    doOnDetach { handler.removeCallbacks(runnable) }
 }
 
 fun getZennoTo(
