@@ -15,8 +15,8 @@ public final class ResumeStepB extends zb.c_2 {
     public ResumeStepA owner;
 
     public ResumeStepB(ResumeStepA resumeStepA, xb.d_2 continuation) {
-        this.outer = resumeStepA;
         super(continuation);
+        this.outer = resumeStepA;
     }
 
     @Override
