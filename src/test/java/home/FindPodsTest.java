@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 16: find my pods from the main pods' card, behind the free-use quota (2 a day by default). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +83,7 @@ public class FindPodsTest {
     @Test
     public void thePopUpRestoredAfterARotationCloses() throws Exception {
         HomeRun.koin(AppPreference.class).setRatingReviewNotShow(true);
-        org.robolectric.android.controller.ActivityController<MainActivity> main = HomeRun.mainPodsShown();
+        ActivityController<MainActivity> main = HomeRun.mainPodsShown();
         main.get().findViewById(R.id.air_finder).performClick();
         HomeRun.settle(() -> !HomeRun.dialogs().isEmpty());
         assertTrue("the find pop-up", findPopUpShown());
@@ -92,7 +94,7 @@ public class FindPodsTest {
     }
 
     private static boolean findPopUpShown() {
-        for (android.app.Dialog dialog : HomeRun.dialogs()) {
+        for (Dialog dialog : HomeRun.dialogs()) {
             if (dialog.findViewById(R.id.pod_left_container) != null) {
                 return true;
             }
