@@ -134,6 +134,16 @@ public class VitalsMonitorTest {
         loop.cancel(null);
     }
 
+    /** Moves the clock a second at a time until the loop, whose sampling runs off the main thread, has sampled again. */
+    private static void nextSample(VitalsMonitor vitals) throws InterruptedException {
+        Object before = vitals.vitalsState.getValue();
+        for (int i = 0; i < 600 && vitals.vitalsState.getValue() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
+        assertTrue("a sample", vitals.vitalsState.getValue() != before);
+    }
+
     @Test
     public void aFallOfOnePercentOverTenMinutesIsNoExcessiveDrain() throws Exception {
         VitalsMonitor vitals = MonitorRig.app().vitalsMonitor;
@@ -142,9 +152,11 @@ public class VitalsMonitorTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9));
         battery(79);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        assertTrue(eventually(() -> vitals.vitalsState.getValue().batteryLevel == 79));
-        shadowOf(Looper.getMainLooper()).idle();
+        while (vitals.vitalsState.getValue().batteryLevel != 79) {
+            nextSample(vitals);
+        }
+        // The loop checks the thresholds before it waits for the next sample.
+        nextSample(vitals);
         assertEquals("0.1% a minute is under the threshold", logged, drainEvents().size());
         loop.cancel(null);
     }
